@@ -1,0 +1,91 @@
+package com.nornevel.yunjiangong.feature.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nornevel.yunjiangong.R;
+import com.nornevel.yunjiangong.base.BaseListAdapter;
+import com.nornevel.yunjiangong.databinding.WorkTypeItemBinding;
+import com.nornevel.yunjiangong.model.CityModel;
+
+import java.util.List;
+
+/**
+ * item适配器
+ */
+
+public class AreaModelAdapter extends BaseListAdapter<CityModel> {
+
+    private Context mContext;
+    private int selectPos = 0; // 表示点击哪一个item
+    private OnItemClickListener listener;
+
+    public AreaModelAdapter(Context mContext,List<CityModel> list) {
+        super(mContext,list);
+        this.mContext=mContext;
+    }
+
+    public interface OnItemClickListener {
+        void onItemAreaClick(CityModel item, int position);
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public class ViewHolder {
+        public WorkTypeItemBinding binding;
+
+        public ViewHolder(WorkTypeItemBinding binding) {
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * Reuses a recycled row when one is given: its ViewHolder is read back from the tag, so the
+     * tag must always be set when the binding is first inflated.
+     */
+    @Override
+    public View initView(final CityModel item, View view, ViewGroup parent , final int i) {
+        ViewHolder vh = null;
+        if (view == null) {
+            final WorkTypeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.work_type_item, parent, false);
+            view = binding.getRoot();
+            vh = new ViewHolder(binding);
+            view.setTag(vh);
+        } else {
+            vh = (ViewHolder) view.getTag();
+        }
+
+        vh.binding.name.setText(item.getAreaName());
+        // Both branches set a colour because a reused view keeps the previous colour. With
+        // selectPos at 0, the first row is highlighted before any click.
+        if(selectPos==i){
+            vh.binding.name.setTextColor(parent.getContext().getResources().getColor(R.color.f82));
+        }else {
+            vh.binding.name.setTextColor(parent.getContext().getResources().getColor(R.color.text_gray));
+        }
+        // Rebound on every call, so a reused view reports the item and position it currently
+        // shows.
+        vh.binding.setClick(v->{
+            if (listener != null) {
+                listener.onItemAreaClick(item,i);
+            }
+        });
+
+        return vh.binding.getRoot();
+    }
+
+    /**
+     * Stores the highlighted row and redraws all rows so the old highlight is cleared.
+     */
+    @Override
+    public void changeStatus(int position) {
+        this.selectPos=position;
+        notifyDataSetChanged();
+    }
+}
