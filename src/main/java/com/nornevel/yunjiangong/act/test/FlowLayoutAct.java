@@ -1,0 +1,23 @@
+package com.nornevel.yunjiangong.act.test;
+
+import com.nornevel.yunjiangong.R;
+import com.nornevel.yunjiangong.base.BaseActivity;
+import com.nornevel.yunjiangong.databinding.ActFlowLayoutBinding;
+
+/**
+ * Demo screen that only shows its layout.
+ */
+public class FlowLayoutAct extends BaseActivity<ActFlowLayoutBinding> {
+
+    ActFlowLayoutBinding binding;
+
+    @Override
+    protected void initEvent(ActFlowLayoutBinding dailyViewBinding) {
+        binding = dailyViewBinding;
+    }
+
+    @Override
+    protected int getViewId() {
+        return R.layout.act_flow_layout;
+    }
+}

@@ -1,0 +1,4 @@
+package com.nornevel.yunjiangong.base;
+
+public interface BaseView {
+}

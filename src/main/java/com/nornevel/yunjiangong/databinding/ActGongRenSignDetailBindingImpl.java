@@ -1,0 +1,151 @@
+package com.nornevel.yunjiangong.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.nornevel.yunjiangong.R;
+
+public class ActGongRenSignDetailBindingImpl extends ActGongRenSignDetailBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
+            new String[] {"act_tab_green_title"},
+            new int[] {3},
+            new int[] {R.layout.act_tab_green_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rotate_header_scroll_view, 4);
+        sViewsWithIds.put(R.id.root, 5);
+        sViewsWithIds.put(R.id.shortname, 6);
+        sViewsWithIds.put(R.id.realname, 7);
+        sViewsWithIds.put(R.id.topic, 8);
+        sViewsWithIds.put(R.id.date, 9);
+        sViewsWithIds.put(R.id.list_view, 10);
+        sViewsWithIds.put(R.id.time, 11);
+        sViewsWithIds.put(R.id.status, 12);
+        sViewsWithIds.put(R.id.address, 13);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActGongRenSignDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActGongRenSignDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (com.nornevel.yunjiangong.widget.widget.AutoListView) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ScrollView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (com.nornevel.yunjiangong.databinding.ActTabGreenTitleBinding) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.daka.setTag(null);
+        this.restartPos.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncluded(fieldId, 0x1L);
+        }
+        return false;
+    }
+    private boolean onChangeIncluded(int fieldId, long flag) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.daka.setOnClickListener(click);
+            this.restartPos.setOnClickListener(click);
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,142 @@
+package com.nornevel.yunjiangong.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.nornevel.yunjiangong.R;
+
+public class ActZhiWeiListBindingImpl extends ActZhiWeiListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"act_find_job_title"},
+            new int[] {4},
+            new int[] {R.layout.act_find_job_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.texing_text, 5);
+        sViewsWithIds.put(R.id.rotate_header_web_view_frame, 6);
+        sViewsWithIds.put(R.id.scrollView, 7);
+        sViewsWithIds.put(R.id.list_view, 8);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActZhiWeiListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActZhiWeiListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.nornevel.yunjiangong.widget.widget.AutoListView) bindings[8]
+            , (com.nornevel.yunjiangong.widget.refreshv2.PtrClassicFrameLayout) bindings[6]
+            , (android.widget.ScrollView) bindings[7]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (com.nornevel.yunjiangong.databinding.ActFindJobTitleBinding) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.area.setTag(null);
+        this.lishu.setTag(null);
+        this.texing.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncluded(fieldId, 0x1L);
+        }
+        return false;
+    }
+    private boolean onChangeIncluded(int fieldId, long flag) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.area.setOnClickListener(click);
+            this.texing.setOnClickListener(click);
+            this.lishu.setOnClickListener(click);
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,4 @@
+package com.nornevel.yunjiangong.model;
+
+public class AddProductModel {
+}

@@ -1,0 +1,18 @@
+// Stand-in for AndroidPicker's Province: a province and its cities (JSON field "cities").
+package cn.qqtheme.framework.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Province extends Area {
+
+    private List<City> cities = new ArrayList<>();
+
+    public List<City> getCities() {
+        return cities;
+    }
+
+    public void setCities(List<City> cities) {
+        this.cities = cities;
+    }
+}
