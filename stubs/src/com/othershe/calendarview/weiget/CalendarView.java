@@ -61,6 +61,8 @@ public class CalendarView extends LinearLayout {
                 dayTexts[i] = new TextView(context);
                 labelTexts[i] = new TextView(context);
                 labelTexts[i].setTextSize(10);
+                dayTexts[i].setGravity(Gravity.CENTER);
+                labelTexts[i].setGravity(Gravity.CENTER);
                 cell.addView(dayTexts[i]);
                 cell.addView(labelTexts[i]);
                 cell.setOnClickListener(new OnClickListener() {

@@ -158,7 +158,13 @@ public class BarChart extends View {
         float pad = 4 * density;
         boolean leftLabels = axisLeft.isEnabled() && axisLeft.isDrawLabelsEnabled();
         boolean rightLabels = axisRight.isEnabled() && axisRight.isDrawLabelsEnabled();
-        float labelWidth = paint.measureText(format(yMax)) + pad;
+        int count = Math.max(2, axisLeft.getLabelCount());
+        float labelWidth = 0;
+        for (int i = 0; i < count; i++) {
+            float value = yMin + (yMax - yMin) * i / (count - 1);
+            labelWidth = Math.max(labelWidth, Math.max(paint.measureText(axisLeft.getFormattedLabel(value)),
+                    paint.measureText(axisRight.getFormattedLabel(value))) + pad);
+        }
         float left = pad + (leftLabels ? labelWidth : 0);
         float right = getWidth() - pad - (rightLabels ? labelWidth : 0);
         float top = pad + textHeight;
@@ -172,7 +178,6 @@ public class BarChart extends View {
             canvas.drawRect(left, top, right, bottom, paint);
         }
 
-        int count = Math.max(2, axisLeft.getLabelCount());
         for (int i = 0; i < count; i++) {
             float value = yMin + (yMax - yMin) * i / (count - 1);
             float y = bottom - (value - yMin) * sy;
@@ -200,7 +205,10 @@ public class BarChart extends View {
             }
             if (xAxis.isEnabled() && xAxis.isDrawLabelsEnabled()) {
                 paint.setColor(Color.DKGRAY);
-                canvas.drawText(xAxis.getFormattedLabel(x), px, bottom + pad - fm.ascent, paint);
+                String label = xAxis.getFormattedLabel(x);
+                float halfWidth = paint.measureText(label) / 2;
+                canvas.drawText(label, Math.max(halfWidth, Math.min(getWidth() - halfWidth, px)),
+                        bottom + pad - fm.ascent, paint);
             }
         }
 

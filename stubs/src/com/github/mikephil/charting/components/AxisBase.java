@@ -3,6 +3,8 @@ package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
+import java.util.Locale;
+
 public abstract class AxisBase extends ComponentBase {
 
     protected boolean mDrawGridLines = true;
@@ -52,6 +54,6 @@ public abstract class AxisBase extends ComponentBase {
         if (mAxisValueFormatter != null) {
             return mAxisValueFormatter.getFormattedValue(value, this);
         }
-        return value == (int) value ? String.valueOf((int) value) : String.valueOf(value);
+        return value == (int) value ? String.valueOf((int) value) : String.format(Locale.US, "%.1f", value);
     }
 }
