@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.nornevel.yunjiangong.backend.BackendServer;
+import com.nornevel.yunjiangong.model.UserModel;
+import com.nornevel.yunjiangong.widget.utils.LoginUtil;
+
+import io.rong.imlib.RongIMClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
@@ -27,6 +33,19 @@ public abstract class BackendTestBase {
     @After
     public void stopBackend() throws Exception {
         server.shutdown();
+    }
+
+    /**
+     * A signed-in user with a role, as login/login and ChooseRoleAct leave one: the server's user record stored with
+     * the app's LoginUtil, its IM token registered. Role 1 is a manager, 0 a worker.
+     */
+    protected UserModel signIn(String phone, int role) {
+        BackendServer.User user = server.signUp(phone);
+        RongIMClient.registerToken(user.token, user.phone);
+        UserModel model = new Gson().fromJson(server.userJson(user), UserModel.class);
+        model.setRole(role);
+        LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), model);
+        return model;
     }
 
     /** Idles the main looper until the condition holds (the RxJava reply arrives from Schedulers.io()). */

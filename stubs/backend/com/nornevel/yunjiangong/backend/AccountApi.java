@@ -84,11 +84,7 @@ class AccountApi {
             }
             s.smsCodes.remove(phone);
             if (u == null) {
-                u = new User();
-                u.id = s.nextId();
-                u.phone = phone;
-                u.token = Long.toHexString(s.random.nextLong()) + Long.toHexString(s.random.nextLong());
-                s.users.add(u);
+                u = s.signUp(phone);
             }
         }
         if (!openid.isEmpty()) {

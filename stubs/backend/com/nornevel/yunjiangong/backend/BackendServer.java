@@ -234,6 +234,20 @@ public class BackendServer {
         return true;
     }
 
+    /** A new user as the first SMS sign-in makes one; returns the user as the app's UserModel JSON. */
+    public synchronized User signUp(String phone) {
+        User u = new User();
+        u.id = nextId();
+        u.phone = phone;
+        u.token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        users.add(u);
+        return u;
+    }
+
+    public synchronized String userJson(User u) {
+        return userModel(u).toString();
+    }
+
     public synchronized User user(String phone) {
         for (User u : users) {
             if (u.phone.equals(phone)) {
