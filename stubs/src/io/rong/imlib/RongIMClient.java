@@ -1,7 +1,8 @@
 // Stands in for the RongCloud IM SDK (IMLib 2.x). The IM server can't be had here, so this client keeps every
 // user's conversations and text messages in memory, one store for the whole process. The static methods under
-// "The IM server's part" are what the server would do: tell which user a token belongs to, push a message, kick
-// the user offline. The backend stand-in and tests call them.
+// "The IM server's part" are what the server would do: tell which user a token belongs to, keep the groups'
+// members (as the app server syncs them), push a message, kick the user offline. The backend stand-in and tests
+// call them.
 package io.rong.imlib;
 
 import android.net.Uri;
@@ -9,9 +10,11 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
@@ -69,6 +72,8 @@ public class RongIMClient {
     private static final Map<String, String> TOKENS = new HashMap<>();
     /** user id -> that user's conversations on this device, keyed by type and target id. */
     private static final Map<String, Map<String, Chat>> STORE = new HashMap<>();
+    /** group id -> its members' user ids. */
+    private static final Map<String, Set<String>> GROUPS = new HashMap<>();
     private static String currentUserId;
     private static ConnectionStatusListener statusListener;
     private static OnReceiveMessageListener receiveListener;
@@ -82,6 +87,20 @@ public class RongIMClient {
     /** Files the user a token stands for; a token never registered is taken as the user id itself. */
     public static void registerToken(String token, String userId) {
         TOKENS.put(token, userId);
+    }
+
+    /** The app server put the user in the group: the group's messages reach them from now on. */
+    public static void joinGroup(String groupId, String userId) {
+        if (!GROUPS.containsKey(groupId)) {
+            GROUPS.put(groupId, new HashSet<>());
+        }
+        GROUPS.get(groupId).add(userId);
+    }
+
+    public static void quitGroup(String groupId, String userId) {
+        if (GROUPS.containsKey(groupId)) {
+            GROUPS.get(groupId).remove(userId);
+        }
     }
 
     /** A text from senderUserId arrives for the connected user (for PRIVATE, targetId is the sender). */
@@ -156,7 +175,7 @@ public class RongIMClient {
 
     // ---- Messages ----
 
-    /** Stores a message from the connected user; a private one also reaches the peer's store. */
+    /** Stores a message from the connected user; it also reaches the private peer's or the group members' stores. */
     public boolean sendMessage(Message message) {
         if (currentUserId == null) {
             return false;
@@ -166,13 +185,25 @@ public class RongIMClient {
         store(currentUserId, message);
         if (message.getConversationType() == Conversation.ConversationType.PRIVATE
                 && !message.getTargetId().equals(currentUserId)) {
-            Message copy = Message.obtain(currentUserId, Conversation.ConversationType.PRIVATE, message.getContent());
-            copy.setSenderUserId(currentUserId);
-            copy.setSentTime(message.getSentTime());
-            store(message.getTargetId(), copy);
+            deliver(message.getTargetId(), currentUserId, message);
+        } else if (message.getConversationType() == Conversation.ConversationType.GROUP
+                && GROUPS.containsKey(message.getTargetId())) {
+            for (String member : GROUPS.get(message.getTargetId())) {
+                if (!member.equals(currentUserId)) {
+                    deliver(member, message.getTargetId(), message);
+                }
+            }
         }
         RongIM.getInstance().changed();
         return true;
+    }
+
+    /** A copy of the sent message in another user's store, under that user's target id. */
+    private static void deliver(String owner, String targetId, Message message) {
+        Message copy = Message.obtain(targetId, message.getConversationType(), message.getContent());
+        copy.setSenderUserId(message.getSenderUserId());
+        copy.setSentTime(message.getSentTime());
+        store(owner, copy);
     }
 
     private static void store(String owner, Message message) {

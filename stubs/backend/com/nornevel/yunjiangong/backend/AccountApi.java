@@ -321,12 +321,13 @@ class AccountApi {
         return ok("提交成功", null);
     }
 
+    /** The user's legal questions (type 2) with their answers: the list the legal-question screen shows. */
     private JsonObject myFeedback(Call c) {
         User u = c.user();
         List<Object> list = new ArrayList<>();
         for (int i = s.feedbacks.size() - 1; i >= 0; i--) {
             Feedback f = s.feedbacks.get(i);
-            if (f.uid.equals(u.id)) {
+            if (f.uid.equals(u.id) && f.type == 2) {
                 list.add(obj("topic", f.topic, "msg", f.msg, "date", format(f.time, "yyyy-MM-dd HH:mm"),
                         "pic", absAll(f.pics), "enabled", f.enabled, "remark", f.remark, "redate", f.redate));
             }

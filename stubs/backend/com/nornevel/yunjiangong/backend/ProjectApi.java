@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.rong.imlib.RongIMClient;
+
 import static com.nornevel.yunjiangong.backend.BackendServer.*;
 
 class ProjectApi {
@@ -56,7 +58,12 @@ class ProjectApi {
             Project p = s.projects.get(i);
             if (s.isManager(u, p) && p.topic.contains(kwd)) {
                 long end = day(p.endtime);
-                (end >= 0 && end < today ? ended : running).add(obj("id", p.id, "topic", p.topic));
+                double done = 0;
+                for (Group g : s.groups) {
+                    done += g.proid.equals(p.id) ? s.hoursOf(null, g.id) : 0;
+                }
+                (end >= 0 && end < today ? ended : running).add(obj("id", p.id, "topic", p.topic, "pic", abs(p.pic),
+                        "date", p.endtime, "hour", hours(done)));
             }
         }
         List<Object> adv = new ArrayList<>();
@@ -275,6 +282,13 @@ class ProjectApi {
         m.phone = phone;
         m.joined = s.now();
         s.members.add(m);
+        RongIMClient.joinGroup(g.rongid, phone);
+    }
+
+    /** Takes the member out of the IM group too (the IM user id is the phone). */
+    private boolean quit(Group g, Member m) {
+        RongIMClient.quitGroup(g.rongid, m.phone);
+        return true;
     }
 
     private void needMemberOrManager(User u, Group g) {
@@ -328,7 +342,7 @@ class ProjectApi {
         Group g = s.needGroup(c);
         s.needManager(u, s.project(g.proid));
         s.groups.remove(g);
-        s.members.removeIf(m -> m.groupid.equals(g.id));
+        s.members.removeIf(m -> m.groupid.equals(g.id) && quit(g, m));
         s.progress.removeIf(p -> p.groupid.equals(g.id));
         return ok("解散成功", null);
     }
@@ -377,14 +391,14 @@ class ProjectApi {
         s.needManager(u, s.project(g.proid));
         List<String> ids = split(c.text("id"));
         int before = s.members.size();
-        s.members.removeIf(m -> m.groupid.equals(g.id) && ids.contains(m.id));
+        s.members.removeIf(m -> m.groupid.equals(g.id) && ids.contains(m.id) && quit(g, m));
         if (s.members.size() == before) {
             throw new Fail("请选择要删除的成员");
         }
         return ok("删除成功", null);
     }
 
-    /** A member may rename themself; managers set anyone's nickname and insured amount. */
+    /** A member may set their own nickname and insured amount; managers set anyone's. */
     private JsonObject modMember(Call c) {
         User u = c.user();
         Group g = s.needGroup(c);
@@ -401,7 +415,7 @@ class ProjectApi {
         String field = c.text("field");
         if (field.equals("nickname")) {
             m.nickname = c.need("value", "请输入昵称");
-        } else if (field.equals("insure") && s.isManager(u, s.project(g.proid))) {
+        } else if (field.equals("insure")) {
             double amount = number(c.text("value"), "请输入保险额度");
             if (amount < 0) {
                 throw new Fail("请输入保险额度");

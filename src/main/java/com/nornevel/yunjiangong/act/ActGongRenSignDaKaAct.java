@@ -167,8 +167,8 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
         binding.chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                if ((int) value > mxdata.size()) {
-                    value = mxdata.size();
+                if ((int) value >= mxdata.size()) {
+                    value = mxdata.size() - 1;
                 }
                 return String.valueOf(mxdata.get((int) value));
             }
@@ -272,10 +272,10 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
                 }
 
                 Intent intent = new Intent(mContext, ActGongRenSignDetailAct.class);
-                intent.putExtra("bean", signModel);
+                intent.putExtra("bean", model);
                 startActivity(intent);
             } else if (id == R.id.sign) {
-                if (status.equals("0") || status.equals("1")) {
+                if ("0".equals(status) || "1".equals(status)) {
                     dakaSigning();
                 }
 
@@ -404,7 +404,7 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
             return;
         }
 
-        startActivity(ActFaceCaiJiAct.class);
+        startActivity(new Intent(mContext, ActFaceCaiJiAct.class).putExtra("id", "0"));
 
     }
 
@@ -486,7 +486,7 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
                 binding.locationAddress.setText(signModel.getPosition());
                 // Type 0 is a location-only report with an empty picture. A failed type 0 report
                 // shows no toast in onLoadWorkSignComplete.
-                presenter.loadWorkSignModel(type, address, curLatlng.latitude + "", curLatlng.longitude + "", workHomeModel.getGroupid(), "");
+                presenter.loadWorkSignModel(type, address, curLatlng.latitude + "", curLatlng.longitude + "", groupId, "");
             }
         } else {
             String errText = amapLocation == null ? "定位失败"
@@ -541,10 +541,8 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
 
                         T.showShort(mContext, adCode + cityCode + formatAddress);
                         type = 0;
-                        // The formatted address is only shown in the toast. The position stored in
-                        // signModel is what gets sent.
-                        address = signModel.getPosition();
-                        binding.locationAddress.setText(signModel.getPosition());
+                        address = formatAddress;
+                        binding.locationAddress.setText(formatAddress);
                         // groupId equals workHomeModel.getGroupid(), because both are set together
                         // when the home data loads.
                         presenter.loadWorkSignModel(type, address, curLatlng.latitude + "", curLatlng.longitude + "", groupId, "");

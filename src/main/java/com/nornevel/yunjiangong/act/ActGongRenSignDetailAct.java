@@ -339,8 +339,8 @@ public class ActGongRenSignDetailAct extends BaseActivity<ActGongRenSignDetailBi
                     T.showShort(mContext, adCode+citeCode+formatAddress);
                     // Coordinates come from the original fix, not from the geocode result.
                     curLatlng= new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                    signModel = new ProductGroupModel(aMapLocation.getAddress(), aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "");
-                    binding.address.setText(aMapLocation.getAddress());
+                    signModel = new ProductGroupModel(formatAddress, aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "");
+                    binding.address.setText(formatAddress);
                 }
 
                 @Override

@@ -50,6 +50,7 @@ public class ActProductGroupChatAct extends FragmentActivity implements GroupCon
     private LinearLayout invite_friends;
 
     private boolean isShow = true;
+    private int isadmin;
     private UserModel userModel;
     private ProductGroupModel model;
     private GroupContact.Presenter presenter;
@@ -204,9 +205,9 @@ public class ActProductGroupChatAct extends FragmentActivity implements GroupCon
                 member_manager.putExtra("proid", model.getProid());
                 startActivity(member_manager);
                 break;
-            // This entry opens the insurance list with no extras, exactly as bao_xian does.
             case R.id.member_manager_1://成员保险
-                Intent member_manager_1 = new Intent(this, ActBaoXianListAct.class);
+                Intent member_manager_1 = new Intent(this, BaoXianErDuAct.class);
+                member_manager_1.putExtra("id", model.getId());
                 startActivity(member_manager_1);
                 break;
             case R.id.bao_xian://保险助手
@@ -231,13 +232,13 @@ public class ActProductGroupChatAct extends FragmentActivity implements GroupCon
                 break;
             case R.id.down://下拉
                 // isShow starts true. Collapsing hides both panels. Expanding shows feature_1 for
-                // role 0 and feature for any other role.
+                // a worker who is no admin and feature for anyone else.
                 if (isShow) {
                     featureLinearout.setVisibility(View.GONE);
                     featureLinearout1.setVisibility(View.GONE);
                     isShow = false;
                 } else {
-                    if (userModel.getRole() == 0) {
+                    if (userModel.getRole() == 0 && isadmin == 0) {
                         featureLinearout.setVisibility(View.GONE);
                         featureLinearout1.setVisibility(View.VISIBLE);
                     }else {
@@ -277,7 +278,7 @@ public class ActProductGroupChatAct extends FragmentActivity implements GroupCon
         // and baoXian, and any other value shows them.
         if (body.getSuccess() == 1) {
             AdminModel isVipModel = body.getData();
-            int isadmin = isVipModel.getIsadmin();//  0 不是管理员
+            isadmin = isVipModel.getIsadmin();//  0 不是管理员
             // Role 0 with isadmin 0 gets feature_1 and no settings button. Any other role gets
             // feature plus settings.
             if (userModel.getRole() == 0) {//工人

@@ -90,7 +90,7 @@ public class ActSettingErDuAct extends BaseActivity<ActSettingErduBinding> imple
             }
         });
 
-        shapeLoadingDialog = new ShapeLoadingDialog.Builder(this).loadText("正在获取验证码...").build();
+        shapeLoadingDialog = new ShapeLoadingDialog.Builder(this).loadText("正在提交...").build();
         shapeLoadingDialog.setCanceledOnTouchOutside(false);
     }
 

@@ -67,7 +67,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 return userInfo;
             }
         }, false);
-        RongIM.getInstance().refreshUserInfoCache(userInfo);
+        UserModel me = LoginUtil.getInfo(mContext);
+        RongIM.getInstance().refreshUserInfoCache(new UserInfo(me.getUser(), me.getRealname(), Uri.parse(me.getUserface())));
     }
 
     private void startChat() {
@@ -93,6 +94,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         // userId. The intent title is used as the name.
         if (model.getSuccess() == 1) {
             RongUserModel rongUserModel = model.getData();
+            userInfo = new UserInfo(rongUserModel.getUser(), title, Uri.parse(rongUserModel.getPortrait()));
             RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                 @Override
                 public UserInfo getUserInfo(String userId) {
@@ -103,7 +105,6 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             }, true);
         }
 
-        // Runs whether or not the load succeeded, with whatever userInfo last held.
         RongIM.getInstance().refreshUserInfoCache(userInfo);
     }
 

@@ -33,6 +33,9 @@ public class ManagerHomeModel {
 
         private String id;
         private String topic;
+        private String pic;
+        private String date;
+        private String hour;
 
         public String getId() {
             return id;
@@ -40,6 +43,18 @@ public class ManagerHomeModel {
 
         public String getTopic() {
             return topic;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public String getHour() {
+            return hour;
         }
     }
 
@@ -47,6 +62,8 @@ public class ManagerHomeModel {
 
         private String id;
         private String topic;
+        private String pic;
+        private String date;
 
         public String getId() {
             return id;
@@ -54,6 +71,14 @@ public class ManagerHomeModel {
 
         public String getTopic() {
             return topic;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public String getDate() {
+            return date;
         }
     }
 }

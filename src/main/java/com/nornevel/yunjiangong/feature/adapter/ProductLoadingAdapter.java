@@ -6,10 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.base.BaseListAdapter;
 import com.nornevel.yunjiangong.databinding.ActProductLoadingItemBinding;
 import com.nornevel.yunjiangong.model.ManagerHomeModel;
+import com.nornevel.yunjiangong.widget.utils.StringUtil;
 
 import java.util.List;
 
@@ -38,7 +40,15 @@ public class ProductLoadingAdapter extends BaseListAdapter<ManagerHomeModel.Proj
         } else {
             binding = (ActProductLoadingItemBinding) convertView.getTag();
         }
+        binding.img.setRadius(30);
+        if (StringUtil.isEmpty(item.getPic())) {
+            binding.img.setImageDrawable(null);
+        } else {
+            Glide.with(mContext).load(item.getPic()).into(binding.img);
+        }
         binding.topic.setText(item.getTopic());
+        binding.time.setText(item.getDate());
+        binding.hour.setText(item.getHour() + "小时");
         binding.setClick(v -> {
             if (listener != null) {
                 listener.onItemClick(item, position);

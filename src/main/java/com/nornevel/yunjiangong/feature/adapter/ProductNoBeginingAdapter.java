@@ -6,9 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.databinding.ActProductNoBeginItemBinding;
 import com.nornevel.yunjiangong.model.ManagerHomeModel;
+import com.nornevel.yunjiangong.widget.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +47,14 @@ public class ProductNoBeginingAdapter extends RecyclerView.Adapter<ProductNoBegi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ManagerHomeModel.EndProjectBean item = list.get(position);
+        holder.binding.img.setRadius(30);
+        if (StringUtil.isEmpty(item.getPic())) {
+            holder.binding.img.setImageDrawable(null);
+        } else {
+            Glide.with(mContext).load(item.getPic()).into(holder.binding.img);
+        }
         holder.binding.topic.setText(item.getTopic());
+        holder.binding.time.setText(item.getDate());
         holder.binding.setClick(v -> {
             if (listener != null) {
                 listener.onItemClick(item, position);

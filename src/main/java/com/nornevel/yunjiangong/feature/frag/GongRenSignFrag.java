@@ -358,7 +358,7 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
                 binding.locationAddress.setText(signModel.getPosition());
                 // The automatic sign (type 0, no picture) runs only when a project name is present
                 // and status is "0".
-                if(!StringUtil.isEmpty(workHomeV2Model.getProname()) && status.equals("0")){
+                if(workHomeV2Model != null && !StringUtil.isEmpty(workHomeV2Model.getProname()) && status.equals("0")){
                     type = 0;
                     presenter.loadWorkSignModel(type,address,curLatlng.latitude+"",curLatlng.longitude+"",groupId,"");
                 }
@@ -416,11 +416,11 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
                     String citycode = result.getRegeocodeAddress().getCityCode();
                     String address1 = result.getRegeocodeAddress().getFormatAddress();
 
-                    address = signModel.getPosition();
-                    binding.locationAddress.setText(signModel.getPosition());
+                    address = address1;
+                    binding.locationAddress.setText(address1);
                     // Same automatic on-duty sign as the direct-address path, type 0 with no
                     // picture.
-                    if(status.equals("0")){
+                    if("0".equals(status)){
                         type = 0;
                         presenter.loadWorkSignModel(type,address,curLatlng.latitude+"",curLatlng.longitude+"",groupId,"");
                     }
@@ -494,7 +494,7 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
 
         // The server is asked first whether signing is allowed. The actual sign is sent after face
         // capture.
-        if(status.equals("0")){//上班打卡
+        if("0".equals(status)){//上班打卡
             type = 1;
             presenter.loadIsCanSignModel(type,groupId,curLatlng.latitude+"",curLatlng.longitude+"");
         }else{//下班打卡

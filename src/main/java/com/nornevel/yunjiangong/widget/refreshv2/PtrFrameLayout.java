@@ -127,6 +127,16 @@ public class PtrFrameLayout extends in.srain.cube.views.ptr.PtrFrameLayout {
         return dispatchTouchEventSupper(e);
     }
 
+    /**
+     * ultra-ptr's header scroller re-posts itself with post() until its Scroller finishes; one step
+     * per animation frame lets time pass between steps, also on a paused test looper.
+     */
+    @Override
+    public boolean post(Runnable action) {
+        postOnAnimation(action);
+        return true;
+    }
+
     private boolean canLoadMore() {
         return (mMode == Mode.LOAD_MORE || mMode == Mode.BOTH) && isEnabled()
                 && mPtrHandler instanceof PtrDefaultHandler2 && getContentView() != null;

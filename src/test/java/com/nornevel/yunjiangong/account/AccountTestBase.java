@@ -1,0 +1,136 @@
+package com.nornevel.yunjiangong.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.nornevel.yunjiangong.BackendTestBase;
+import com.nornevel.yunjiangong.feature.frag.GongRenSignFrag;
+import com.nornevel.yunjiangong.feature.frag.MsgFrag;
+import com.nornevel.yunjiangong.feature.frag.PersonFrag;
+import com.nornevel.yunjiangong.feature.frag.ProjectFrag;
+import com.nornevel.yunjiangong.feature.frag.ServerFrag;
+import com.nornevel.yunjiangong.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import io.rong.imkit.RongIM;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shared steps of the account tests: screens as their callers start them, clicks, toasts, and WeChat's part. */
+public abstract class AccountTestBase extends BackendTestBase {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** The tab fragments are process-wide singletons and the IM client keeps its user: a fresh start per test. */
+    @Before
+    public void freshProcess() {
+        GongRenSignFrag.imagePageFragment = null;
+        ProjectFrag.imagePageFragment = null;
+        MsgFrag.imagePageFragment = null;
+        ServerFrag.imagePageFragment = null;
+        PersonFrag.imagePageFragment = null;
+        RongIM.getInstance().logout();
+    }
+
+    /** Screens close at the end of a test, so that none stays subscribed to EventBus for the next one. */
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                opened.get(i).destroy();
+            }
+        }
+    }
+
+    <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** The screen from opened next, as it opened it. */
+    static Intent next(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    <T extends Activity> T follow(Activity from, Class<T> expected) {
+        return start(expected, next(from, expected));
+    }
+
+    static void click(Activity act, int id) {
+        act.findViewById(id).performClick();
+    }
+
+    static void type(Activity act, int id, String text) {
+        ((TextView) act.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity act, int id) {
+        return ((TextView) act.findViewById(id)).getText().toString();
+    }
+
+    void waitStarted(Activity act) throws Exception {
+        waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
+    }
+
+    void waitToast(String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** WeChat is installed: the package is known, signed as the SDK expects WeChat to be. */
+    static void installWeChat() throws Exception {
+        Field field = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        field.setAccessible(true);
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.tencent.mm";
+        info.signatures = new Signature[]{new Signature((String) field.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The request the app sent to WeChat (the intent WeChat's entry screen receives). */
+    static Bundle sentToWeChat() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", intent.getComponent().getPackageName());
+        return intent.getExtras();
+    }
+
+    /** WeChat's answer to a SendAuth request: the user consents and WeChat opens the app's WXEntryActivity with the code. */
+    void weChatAuthorizes(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.bundle = bundle;
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        start(WXEntryActivity.class, answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token"));
+    }
+}

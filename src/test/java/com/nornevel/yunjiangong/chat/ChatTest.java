@@ -1,0 +1,325 @@
+package com.nornevel.yunjiangong.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.nornevel.yunjiangong.BackendTestBase;
+import com.nornevel.yunjiangong.MainActivity;
+import com.nornevel.yunjiangong.R;
+import com.nornevel.yunjiangong.act.ActProductGroupChatAct;
+import com.nornevel.yunjiangong.act.ActSearchConversationAct;
+import com.nornevel.yunjiangong.act.ConversationActivity;
+import com.nornevel.yunjiangong.backend.BackendServer;
+import com.nornevel.yunjiangong.feature.frag.MsgFrag;
+import com.nornevel.yunjiangong.model.ProductGroupModel;
+import com.nornevel.yunjiangong.model.UserModel;
+import com.nornevel.yunjiangong.widget.utils.LoginUtil;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class ChatTest extends BackendTestBase {
+    private static final AtomicLong PHONES = new AtomicLong(System.nanoTime() % 100000000L);
+
+    /** The IM store lives on across tests: every test speaks with fresh ids. */
+    private final List<ActivityController<?>> mains = new ArrayList<>();
+
+    /** MainActivity as the login opens it. Its tab fragments are app-wide singletons: a test that leaves its
+     *  MainActivity alive keeps them attached there, so each is destroyed after the test. */
+    MainActivity main() {
+        MsgFrag.imagePageFragment = null;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        mains.add(main);
+        return main.get();
+    }
+
+    @After
+    public void closeMains() {
+        for (ActivityController<?> main : mains) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    static String phone() {
+        return "139" + String.format("%08d", PHONES.incrementAndGet() % 100000000L);
+    }
+
+    /** Signed in as the app's login leaves it: the user stored and connected to the IM. */
+    UserModel signInIm(String realname, int role) {
+        UserModel me = signIn(phone(), role);
+        server.user(me.getUser()).realname = realname;
+        me.setRealname(realname);
+        LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), me);
+        connect(me.getToken());
+        return me;
+    }
+
+    static void connect(String token) {
+        RongIM.connect(token, new RongIMClient.ConnectCallback() {
+            public void onTokenIncorrect() {
+            }
+
+            public void onSuccess(String userId) {
+            }
+
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
+    }
+
+    /** Another user, known to the IM as the server's sign-in leaves them. */
+    BackendServer.User user(String realname) {
+        BackendServer.User u = server.signUp(phone());
+        RongIMClient.registerToken(u.token, u.phone);
+        u.realname = realname;
+        return u;
+    }
+
+    /** A project of owner with one work group that holds the given members. */
+    BackendServer.Group group(String topic, BackendServer.User owner, BackendServer.User... members) {
+        BackendServer.Project p = new BackendServer.Project();
+        p.id = "p" + owner.phone;
+        p.owner = owner.id;
+        p.topic = "工地";
+        p.pic = "";
+        p.position = "一号路";
+        server.projects.add(p);
+        BackendServer.Group g = new BackendServer.Group();
+        g.id = "g" + owner.phone;
+        g.proid = p.id;
+        g.rongid = "group_" + p.id + "_" + g.id;
+        g.topic = topic;
+        server.groups.add(g);
+        for (BackendServer.User u : members) {
+            BackendServer.Member m = new BackendServer.Member();
+            m.id = "m" + u.phone;
+            m.groupid = g.id;
+            m.realname = u.realname;
+            m.phone = u.phone;
+            server.members.add(m);
+            RongIMClient.joinGroup(g.rongid, u.phone);
+        }
+        return g;
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    static <T extends View> T find(View root, Class<T> cls) {
+        if (cls.isInstance(root)) {
+            return cls.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String rows(ListView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            out.append(texts(list.getAdapter().getView(i, null, list))).append('\n');
+        }
+        return out.toString();
+    }
+
+    static void clickRow(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains(text)) {
+                list.performItemClick(row, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text + " in\n" + rows(list));
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The group chat as the project detail opens it; ishide 1 makes the isAdmin reply show (bao_xian hides). */
+    ActivityController<ActProductGroupChatAct> openGroupChat(BackendServer.Group g) throws Exception {
+        UserModel me = LoginUtil.getInfo(RuntimeEnvironment.getApplication());
+        me.setIshide(1);
+        LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), me);
+        ProductGroupModel bean = new ProductGroupModel();
+        bean.setId(g.id);
+        bean.setProid(g.proid);
+        bean.setRongid(g.rongid);
+        bean.setGroupName(g.topic);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActProductGroupChatAct.class).putExtra("bean", bean);
+        ActivityController<ActProductGroupChatAct> chat = Robolectric.buildActivity(ActProductGroupChatAct.class, intent);
+        ActProductGroupChatAct act = chat.setup().get();
+        waitFor(() -> texts(act.findViewById(R.id.title)).equals(g.topic + "|")
+                && act.findViewById(R.id.bao_xian).getVisibility() == View.GONE);
+        return chat;
+    }
+
+    static String shown(Activity act, int... ids) {
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) {
+            out.append(act.findViewById(id).getVisibility() == View.VISIBLE ? "+" : "-");
+        }
+        return out.toString();
+    }
+
+    /** Clicks each view and names the screen it opens with its text extras. */
+    static String opened(Activity act, int... ids) {
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) {
+            click(act.findViewById(id));
+            Intent next = shadowOf(act).getNextStartedActivity();
+            out.append(next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            for (String key : new java.util.TreeSet<>(next.getExtras().keySet())) {
+                Object value = next.getExtras().get(key);
+                out.append(' ').append(key).append('=').append(value instanceof String ? value : "*");
+            }
+            out.append(';');
+        }
+        return out.toString();
+    }
+
+    /** The message tab of a signed-in manager after peer wrote to them and in group g. */
+    MainActivity messageTab(BackendServer.User peer, BackendServer.Group g, String privateText, String groupText)
+            throws Exception {
+        MainActivity act = main();
+        click(act.findViewById(R.id.msg));
+        RongIMClient.receiveTextMessage(Conversation.ConversationType.PRIVATE, peer.phone, peer.phone, privateText);
+        RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, g.rongid, peer.phone, groupText);
+        click(act.findViewById(R.id.person));
+        click(act.findViewById(R.id.msg));
+        ListView list = find(act.findViewById(R.id.container1), ListView.class);
+        waitFor(() -> rows(list).contains(peer.realname + " (1)|") && rows(list).contains(g.topic + " (1)|"));
+        return act;
+    }
+
+    @Test
+    public void messageTabListsChatsByNameAndOpensThem() throws Exception {
+        UserModel me = signIn(phone(), 1);
+        BackendServer.User boss = server.user(me.getUser()), peer = user("王五");
+        BackendServer.Group g = group("钢筋班", boss, boss, peer);
+        MainActivity act = messageTab(peer, g, "在吗", "开工了");
+        ListView list = find(act.findViewById(R.id.container1), ListView.class);
+        assertTrue(rows(list).contains("王五: 开工了|"));
+
+        clickRow(list, "钢筋班");
+        Intent group = shadowOf(act).getNextStartedActivity();
+        assertEquals(ActProductGroupChatAct.class.getName(), group.getComponent().getClassName());
+        ProductGroupModel bean = (ProductGroupModel) group.getSerializableExtra("bean");
+        assertEquals(g.rongid + " " + g.proid + " " + g.id, bean.getRongid() + " " + bean.getProid() + " " + bean.getId());
+        clickRow(list, "在吗");
+        Intent chat = shadowOf(act).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("王五 " + peer.phone, chat.getStringExtra("title") + " " + chat.getStringExtra("targerId"));
+    }
+
+    @Test
+    public void searchListsTheChatsWhoseTextsHoldTheKeyword() throws Exception {
+        UserModel me = signIn(phone(), 1);
+        BackendServer.User boss = server.user(me.getUser()), peer = user("李四");
+        BackendServer.Group g = group("木工班", boss, boss, peer);
+        MainActivity main = messageTab(peer, g, "明天下雨", "明天开工");
+        click(main.findViewById(R.id.search));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ActSearchConversationAct act = Robolectric.buildActivity(ActSearchConversationAct.class, intent).setup().get();
+        ListView list = act.findViewById(R.id.list_view);
+        ((EditText) act.findViewById(R.id.search)).setText("开工");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rows(list), rows(list).matches("李四\\|\\d\\d:\\d\\d\\|\n"));
+        ((EditText) act.findViewById(R.id.search)).setText("明天");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getCount());
+        ((EditText) act.findViewById(R.id.search)).setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void privateChatSendsAndTheChatShowsInTheMessageTab() throws Exception {
+        signInIm("张三", 0);
+        BackendServer.User peer = user("王五");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("targerId", peer.phone).putExtra("title", "王五");
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        View container = chat.findViewById(R.id.container);
+        find(container, EditText.class).setText("明天开工");
+        click(find(container, Button.class));
+        assertTrue(texts(chat.findViewById(R.id.title)).contains("|王五|"));
+        assertEquals("张三\n明天开工|\n", rows(find(container, ListView.class)));
+
+        MainActivity main = main();
+        click(main.findViewById(R.id.msg));
+        ListView list = find(main.findViewById(R.id.container1), ListView.class);
+        waitFor(() -> rows(list).contains("王五|") && rows(list).contains("张三: 明天开工"));
+    }
+
+    @Test
+    public void groupChatShowsTheManagerPanelAndSendsToTheMembers() throws Exception {
+        UserModel me = signInIm("张三", 1);
+        BackendServer.User worker = user("王五");
+        BackendServer.Group g = group("钢筋班", server.user(me.getUser()), server.user(me.getUser()), worker);
+        ActivityController<ActProductGroupChatAct> chat = openGroupChat(g);
+        ActProductGroupChatAct act = chat.get();
+        assertEquals("++-", shown(act, R.id.feature, R.id.ic_setting, R.id.feature_1));
+        click(act.findViewById(R.id.down));
+        assertEquals("--", shown(act, R.id.feature, R.id.feature_1));
+        click(act.findViewById(R.id.down));
+        assertEquals("+-", shown(act, R.id.feature, R.id.feature_1));
+        String ids = " id=" + g.id + " proid=" + g.proid + ";";
+        assertEquals("ActWorkGroupProgressAct" + ids + "ActMemberManagerAct" + ids + "ActMemberManagerAct" + ids
+                        + "WorkerFooterAct id=" + g.id + ";ActWorkPaiHangAct id=" + g.id + ";WorkGroupSetAct groupId="
+                        + g.id + " rongId=" + g.rongid + ";",
+                opened(act, R.id.work_proess, R.id.member_manager, R.id.invite_friends, R.id.worker_guiji,
+                        R.id.worker_paihang, R.id.ic_setting));
+
+        View container = act.findViewById(R.id.container);
+        find(container, EditText.class).setText("开工啦");
+        click(find(container, Button.class));
+        assertTrue(rows(find(container, ListView.class)).contains("\n开工啦|"));
+        chat.pause();
+        connect(worker.token);
+        assertEquals(1, RongIMClient.getInstance().getUnreadCount(Conversation.ConversationType.GROUP));
+
+        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, 1, null);
+        assertTrue(act.isFinishing());
+    }
+}

@@ -1,0 +1,167 @@
+package com.nornevel.yunjiangong.work;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.nornevel.yunjiangong.BackendTestBase;
+import com.nornevel.yunjiangong.backend.BackendServer;
+
+import in.srain.cube.views.ptr.PtrHandler;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+
+/** Shared setup of the work and resume tests: seeded records, the entry clicks, and list, popup and pull gestures. */
+abstract class WorkTestBase extends BackendTestBase {
+    private int ids;
+
+    BackendServer.Resume resume(String phone, String name, String types, String position) {
+        BackendServer.Resume r = new BackendServer.Resume();
+        r.id = "r" + (++ids);
+        r.uid = owner(phone).id;
+        r.realname = name;
+        r.worktype = types;
+        r.age = "5";
+        r.position = position;
+        r.phone = phone;
+        r.intro = name + "的介绍";
+        r.minprice = 200;
+        r.maxprice = 300;
+        r.enabled = 1;
+        server.resumes.add(r);
+        return r;
+    }
+
+    BackendServer.Posting posting(String phone, String types, String position, int min, int max) {
+        BackendServer.Posting p = new BackendServer.Posting();
+        p.id = "p" + (++ids);
+        p.uid = owner(phone).id;
+        p.worktype = types;
+        p.position = position;
+        p.realname = "张经理";
+        p.phone = phone;
+        p.type = "1";
+        p.minprice = min;
+        p.maxprice = max;
+        p.intro = "招工" + ids;
+        p.time = System.currentTimeMillis();
+        server.postings.add(p);
+        return p;
+    }
+
+    private BackendServer.User owner(String phone) {
+        BackendServer.User u = server.user(phone);
+        return u != null ? u : server.signUp(phone);
+    }
+
+    /** Hosts the fragment the way the main screen does, clicks the view and returns the screen it starts. */
+    Intent entry(Fragment fragment, int viewId) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.getView().findViewById(viewId).performClick();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static Intent next(Activity act) {
+        return shadowOf(act).getNextStartedActivity();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static String text(Activity act, int id) {
+        return ((TextView) act.findViewById(id)).getText().toString();
+    }
+
+    /** Whether a view on the screen shows this text (a label, or the empty message in place of a list). */
+    static boolean shows(Activity act, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        act.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    static int count(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    /** A list row as the adapter builds it (its click listeners bound). */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Taps a row: the view its adapter listens on, else the list's own item click. */
+    static void clickRow(ListView list, int position) {
+        View row = row(list, position);
+        View target = clickable(row);
+        if (target != null) {
+            target.performClick();
+        } else {
+            list.performItemClick(row, position, position);
+        }
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    static boolean showing(Class<? extends PopupWindow> cls) {
+        PopupWindow pop = popup();
+        return cls.isInstance(pop) && pop.isShowing();
+    }
+
+    /** Pulls the content up at its end by touch: the frame's load-more. */
+    static void pullUp(View frame) {
+        long t = SystemClock.uptimeMillis();
+        float x = frame.getWidth() / 2f, y = 700;
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            y -= 60;
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * A pull down released past the header: the frame hands over to its handler. (By touch, ultra-ptr's scroller
+     * re-posts itself at the same instant of the paused clock, so the main looper would never idle.)
+     */
+    static void pullDown(View frame) {
+        PtrHandler handler = ReflectionHelpers.getField(frame, "mPtrHandler");
+        handler.onRefreshBegin((in.srain.cube.views.ptr.PtrFrameLayout) frame);
+    }
+}

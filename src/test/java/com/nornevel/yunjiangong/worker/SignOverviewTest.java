@@ -1,0 +1,64 @@
+package com.nornevel.yunjiangong.worker;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.nornevel.yunjiangong.R;
+import com.nornevel.yunjiangong.act.ActGongRenSignDaKaAct;
+import com.nornevel.yunjiangong.act.ActGongRenSignDetailAct;
+import com.nornevel.yunjiangong.act.ActHistoryProductAct;
+import com.nornevel.yunjiangong.model.ProductGroupModel;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Nothing in the app places this fragment; it is hosted here as MainActivity hosts a tab (added hidden, then shown). */
+public class SignOverviewTest extends WorkerTestBase {
+
+    @Test
+    public void overviewChartsHoursSignsOpensDetailAndHistory() throws Exception {
+        sign("901", 1, 1, "22.8170", "108.3665");
+        sign("901", 2, 7, "22.8170", "108.3665");
+        FragmentActivity host = start(FragmentActivity.class, new Intent());
+        ActGongRenSignDaKaAct.imagePageFragment = null;
+        ActGongRenSignDaKaAct daka = ActGongRenSignDaKaAct.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, daka).hide(daka).commitNow();
+        host.getSupportFragmentManager().beginTransaction().show(daka).commitNow();
+        View v = daka.getView();
+        waitFor(() -> text(v, R.id.topic).equals("一号楼") && text(v, R.id.location_address).endsWith("民族大道"));
+        assertEquals("6小时", text(v, R.id.hour));
+        assertEquals("6", text(v, R.id.total_time));
+        assertEquals("上班打卡", text(v, R.id.status));
+        BarChart chart = v.findViewById(R.id.chart);
+        BarDataSet hours = (BarDataSet) chart.getData().getDataSets().get(0);
+        assertEquals(7, hours.getEntryCount());
+        assertEquals(6f, hours.getEntryForIndex(6).getY(), 0.01);
+        assertEquals(new SimpleDateFormat("MM-dd").format(new Date()), chart.getXAxis().getFormattedLabel(7));
+
+        v.findViewById(R.id.sign).performClick();
+        faceCapture();
+        waitFor(() -> text(v, R.id.status).equals("下班打卡"));
+        assertEquals("上班打卡成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("uploads/1.jpg", server.signs.get(server.signs.size() - 1).pic);
+
+        v.findViewById(R.id.look_up).performClick();
+        assertEquals("901", ((ProductGroupModel) started(ActGongRenSignDetailAct.class).getSerializableExtra("bean")).getId());
+
+        group("903", "三号楼", "22.8170", "108.3665");
+        server.projects.get(1).endtime = "2020-01-01";
+        v.findViewById(R.id.add).performClick();
+        ActHistoryProductAct history = start(ActHistoryProductAct.class, started(ActHistoryProductAct.class));
+        ListView list = history.findViewById(R.id.list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("项目三号楼 三号楼", text(list.getAdapter().getView(0, null, list), R.id.topic));
+    }
+}
