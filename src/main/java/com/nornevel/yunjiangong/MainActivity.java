@@ -268,6 +268,12 @@ public class MainActivity extends BaseActivity<ActMainBinding> {
         super.onEventMainThread(msg);
         if(msg.action == FRAG_LOGIN){
             isChange = true;
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : fragments) {
+                transaction.remove(fragment);
+            }
+            transaction.commitNowAllowingStateLoss();
+            index = checkIndex = 0;
             initFragments();
         }
     }

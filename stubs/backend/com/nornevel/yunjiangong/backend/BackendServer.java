@@ -1,9 +1,10 @@
 // A stand-in for the app's HTTP backend (http://app.example/Api/...), which can't be had here. An in-memory HTTP
 // server on 127.0.0.1 (okhttp's MockWebServer with a Dispatcher) that answers every endpoint of network/Api.java from
-// what the app has posted, as BaseModel JSON shaped like the app's model classes, and serves uploaded pictures back
-// by URL. start() points the JVM's HTTP proxy at it, so the app keeps its own URL. Content that only an operator
-// would enter is read from operator.json beside this class. The area classes (AccountApi, ProjectApi, WorkApi) hold
-// the endpoints; this class holds the state, the dispatch and the helpers they share.
+// what the app has posted, as BaseModel JSON shaped like the app's model classes, and serves uploaded pictures (and
+// plain stand-ins for the pictures operator.json names) back by URL. start() points the JVM's HTTP proxy at it, so
+// the app keeps its own URL. Content that only an operator would enter is read from operator.json beside this class.
+// The area classes (AccountApi, ProjectApi, WorkApi) hold the endpoints; this class holds the state, the dispatch and
+// the helpers they share.
 package com.nornevel.yunjiangong.backend;
 
 import com.google.gson.JsonArray;
@@ -13,6 +14,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
@@ -37,6 +42,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -279,6 +286,9 @@ public class BackendServer {
                 return new MockResponse().setHeader("Content-Type", "image/jpeg")
                         .setBody(new Buffer().write(uploads.get(Integer.parseInt(m.group(1)) - 1)));
             }
+            if (url != null && operator.toString().contains("\"" + url + "\"")) {
+                return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(picture(url)));
+            }
             Handler handler = path.startsWith("/Api/") ? routes.get(path.substring(5)) : null;
             if (handler == null) {
                 return new MockResponse().setResponseCode(404);
@@ -397,6 +407,22 @@ public class BackendServer {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A picture that operator.json names (a poster, a banner): its artwork isn't here, so a plain one stands in. */
+    static byte[] picture(HttpUrl url) {
+        BufferedImage image = new BufferedImage(300, 520, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(url.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "jpg", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---- Lookups shared by the areas ----

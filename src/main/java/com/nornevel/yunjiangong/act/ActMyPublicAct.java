@@ -96,8 +96,8 @@ public class ActMyPublicAct extends BaseActivity<ActMyPublicBinding> implements 
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the current page number, not 1. Page 1 replaces the list; any later page goes
-        // through addItem.
+        // Back from the edit screen the list starts again from page 1, which replaces it.
+        page = 1;
         presenter.loadMyPublicModel(page);
     }
 
@@ -111,9 +111,7 @@ public class ActMyPublicAct extends BaseActivity<ActMyPublicBinding> implements 
             } else {
                 adapter.addItem(list);
             }
-            // The empty message is shown whenever a response has no items, including a later page
-            // reached by load-more.
-            if (list == null || list.size() == 0) {
+            if (page == 1 && (list == null || list.size() == 0)) {
                 showEmpty(true, "您还未发布职位!", null);
             }
         }

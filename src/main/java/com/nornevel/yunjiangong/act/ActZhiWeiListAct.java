@@ -53,8 +53,7 @@ public class ActZhiWeiListAct extends BaseActivity<ActZhiWeiListBinding> impleme
     private WorkListContact.Presenter presenter;
     private ZhiWeiListAdapter adapter;
     /**
-     * List pages start at 1. Only load-more increments the page, and only pull-to-refresh resets
-     * it.
+     * List pages start at 1. Load-more increments the page; a refresh or a filter change resets it.
      */
     private int page = 1;
     private List<WorkTypeModel.WorktypeBean> workTypes;
@@ -307,10 +306,8 @@ public class ActZhiWeiListAct extends BaseActivity<ActZhiWeiListBinding> impleme
     }
 
 
-    /**
-     * Uses the current page value without changing it.
-     */
     private void getList(){
+        page = 1;
         showLoading(true,"加载中...");
         presenter.loadWorkListModel(pid, cid, rid, worktype, topic, minprice, maxprice, page);
     }

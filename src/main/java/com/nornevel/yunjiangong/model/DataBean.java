@@ -1,36 +1,54 @@
 package com.nornevel.yunjiangong.model;
 
+import com.google.gson.Gson;
+import com.nornevel.yunjiangong.app.App;
 import com.nornevel.yunjiangong.widget.dropmenu.lib.pojo.DropdownItemObject;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sample rows for the region dropdown demo: one list per level, each item numbered from 0.
+ * Rows for the region dropdown demo, read from assets/address.txt: every province, every city and
+ * every area, one list per level, each item numbered from 0 in file order.
  */
 public class DataBean {
 
-    private static final String[] PROVINCES = {"江西省", "广东省", "湖南省"};
-    private static final String[] CITIES = {"南昌市", "九江市", "广州市", "深圳市", "长沙市"};
-    private static final String[] AREAS = {"东湖区", "西湖区", "天河区", "南山区", "岳麓区"};
-
     public static List<DropdownItemObject> getRegionProvince() {
-        return items(PROVINCES);
+        return items(0);
     }
 
     public static List<DropdownItemObject> getRegionCity() {
-        return items(CITIES);
+        return items(1);
     }
 
     public static List<DropdownItemObject> getRegionArea() {
-        return items(AREAS);
+        return items(2);
     }
 
-    private static List<DropdownItemObject> items(String[] names) {
+    private static List<DropdownItemObject> items(int level) {
+        List<CityModel> regions = address().getData();
+        for (int i = 0; i < level; i++) {
+            List<CityModel> next = new ArrayList<>();
+            for (CityModel region : regions) {
+                next.addAll(region.getCities());
+            }
+            regions = next;
+        }
         List<DropdownItemObject> list = new ArrayList<>();
-        for (int i = 0; i < names.length; i++) {
-            list.add(new DropdownItemObject(i, names[i]));
+        for (int i = 0; i < regions.size(); i++) {
+            list.add(new DropdownItemObject(i, regions.get(i).getAreaName()));
         }
         return list;
+    }
+
+    private static AddressModel address() {
+        try (Reader reader = new InputStreamReader(App.mContext.getAssets().open("address.txt"), "UTF-8")) {
+            return new Gson().fromJson(reader, AddressModel.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.nornevel.yunjiangong.event.EventMessage;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -15,8 +16,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * WeChat starts this screen with its answer to a login request. An authorized login hands the
- * code on as EventMessage 153 (MainActivity.WX_LOGIN); the screen then closes.
+ * WeChat starts this screen with its answer to a login or share request. An authorized login hands
+ * the code on as EventMessage 153 (MainActivity.WX_LOGIN), a done share posts 153 with no text;
+ * the screen then closes.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -49,6 +51,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
             EventBus.getDefault().post(new EventMessage(153, ((SendAuth.Resp) resp).code));
+        } else if (resp instanceof SendMessageToWX.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            EventBus.getDefault().post(new EventMessage(153, ""));
         }
         finish();
     }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nornevel.yunjiangong.BackendTestBase;
@@ -18,6 +21,7 @@ import com.nornevel.yunjiangong.feature.frag.ProjectFrag;
 import com.nornevel.yunjiangong.feature.frag.ServerFrag;
 import com.nornevel.yunjiangong.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import io.rong.imkit.RongIM;
@@ -27,6 +31,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -83,6 +88,7 @@ public abstract class AccountTestBase extends BackendTestBase {
 
     static void click(Activity act, int id) {
         act.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void type(Activity act, int id, String text) {
@@ -91,6 +97,38 @@ public abstract class AccountTestBase extends BackendTestBase {
 
     static String text(Activity act, int id) {
         return ((TextView) act.findViewById(id)).getText().toString();
+    }
+
+    /** The first view under root of the given type (depth first), or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view under root showing exactly this text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     void waitStarted(Activity act) throws Exception {
@@ -118,10 +156,15 @@ public abstract class AccountTestBase extends BackendTestBase {
         return intent.getExtras();
     }
 
-    /** WeChat's answer to a SendAuth request: the user consents and WeChat opens the app's WXEntryActivity with the code. */
+    /** WeChat's answer to a SendAuth request: the user consents and WeChat hands the app this code. */
     void weChatAuthorizes(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
+        weChatAnswers(resp);
+    }
+
+    /** WeChat opens the app's WXEntryActivity with its answer, as the SDK carries it. */
+    void weChatAnswers(BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         MMessageActV2.Args args = new MMessageActV2.Args();

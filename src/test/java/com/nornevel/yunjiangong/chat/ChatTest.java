@@ -1,18 +1,21 @@
 package com.nornevel.yunjiangong.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.nornevel.yunjiangong.chat.Views.click;
+import static com.nornevel.yunjiangong.chat.Views.find;
+import static com.nornevel.yunjiangong.chat.Views.rows;
+import static com.nornevel.yunjiangong.chat.Views.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.nornevel.yunjiangong.BackendTestBase;
 import com.nornevel.yunjiangong.MainActivity;
@@ -20,6 +23,7 @@ import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.act.ActProductGroupChatAct;
 import com.nornevel.yunjiangong.act.ActSearchConversationAct;
 import com.nornevel.yunjiangong.act.ConversationActivity;
+import com.nornevel.yunjiangong.act.LoginAct;
 import com.nornevel.yunjiangong.backend.BackendServer;
 import com.nornevel.yunjiangong.feature.frag.MsgFrag;
 import com.nornevel.yunjiangong.model.ProductGroupModel;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +48,6 @@ import java.util.concurrent.atomic.AtomicLong;
 public class ChatTest extends BackendTestBase {
     private static final AtomicLong PHONES = new AtomicLong(System.nanoTime() % 100000000L);
 
-    /** The IM store lives on across tests: every test speaks with fresh ids. */
     private final List<ActivityController<?>> mains = new ArrayList<>();
 
     /** MainActivity as the login opens it. Its tab fragments are app-wide singletons: a test that leaves its
@@ -62,6 +66,7 @@ public class ChatTest extends BackendTestBase {
         }
     }
 
+    /** The IM store lives on across tests: every test speaks with fresh ids. */
     static String phone() {
         return "139" + String.format("%08d", PHONES.incrementAndGet() % 100000000L);
     }
@@ -124,42 +129,6 @@ public class ChatTest extends BackendTestBase {
         return g;
     }
 
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    static <T extends View> T find(View root, Class<T> cls) {
-        if (cls.isInstance(root)) {
-            return cls.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String rows(ListView list) {
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            out.append(texts(list.getAdapter().getView(i, null, list))).append('\n');
-        }
-        return out.toString();
-    }
-
     static void clickRow(ListView list, String text) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
@@ -169,11 +138,6 @@ public class ChatTest extends BackendTestBase {
             }
         }
         throw new AssertionError("no row with " + text + " in\n" + rows(list));
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The group chat as the project detail opens it; ishide 1 makes the isAdmin reply show (bao_xian hides). */
@@ -227,7 +191,7 @@ public class ChatTest extends BackendTestBase {
         RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, g.rongid, peer.phone, groupText);
         click(act.findViewById(R.id.person));
         click(act.findViewById(R.id.msg));
-        ListView list = find(act.findViewById(R.id.container1), ListView.class);
+        ListView list = find(act.findViewById(R.id.container1), ListView.class, null);
         waitFor(() -> rows(list).contains(peer.realname + " (1)|") && rows(list).contains(g.topic + " (1)|"));
         return act;
     }
@@ -238,7 +202,7 @@ public class ChatTest extends BackendTestBase {
         BackendServer.User boss = server.user(me.getUser()), peer = user("王五");
         BackendServer.Group g = group("钢筋班", boss, boss, peer);
         MainActivity act = messageTab(peer, g, "在吗", "开工了");
-        ListView list = find(act.findViewById(R.id.container1), ListView.class);
+        ListView list = find(act.findViewById(R.id.container1), ListView.class, null);
         assertTrue(rows(list).contains("王五: 开工了|"));
 
         clickRow(list, "钢筋班");
@@ -281,14 +245,14 @@ public class ChatTest extends BackendTestBase {
                 .putExtra("targerId", peer.phone).putExtra("title", "王五");
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
         View container = chat.findViewById(R.id.container);
-        find(container, EditText.class).setText("明天开工");
-        click(find(container, Button.class));
+        find(container, EditText.class, null).setText("明天开工");
+        click(find(container, Button.class, null));
         assertTrue(texts(chat.findViewById(R.id.title)).contains("|王五|"));
-        assertEquals("张三\n明天开工|\n", rows(find(container, ListView.class)));
+        assertEquals("张三\n明天开工|\n", rows(find(container, ListView.class, null)));
 
         MainActivity main = main();
         click(main.findViewById(R.id.msg));
-        ListView list = find(main.findViewById(R.id.container1), ListView.class);
+        ListView list = find(main.findViewById(R.id.container1), ListView.class, null);
         waitFor(() -> rows(list).contains("王五|") && rows(list).contains("张三: 明天开工"));
     }
 
@@ -312,14 +276,73 @@ public class ChatTest extends BackendTestBase {
                         R.id.worker_paihang, R.id.ic_setting));
 
         View container = act.findViewById(R.id.container);
-        find(container, EditText.class).setText("开工啦");
-        click(find(container, Button.class));
-        assertTrue(rows(find(container, ListView.class)).contains("\n开工啦|"));
+        find(container, EditText.class, null).setText("开工啦");
+        click(find(container, Button.class, null));
+        assertTrue(rows(find(container, ListView.class, null)).contains("\n开工啦|"));
         chat.pause();
         connect(worker.token);
         assertEquals(1, RongIMClient.getInstance().getUnreadCount(Conversation.ConversationType.GROUP));
 
         shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, 1, null);
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void unreadGroupMessagesShowTheBadgeUntilTheChatIsOpen() throws Exception {
+        UserModel me = signInIm("张三", 1);
+        BackendServer.User peer = user("王五");
+        BackendServer.Group g = group("钢筋班", peer, peer, server.user(me.getUser()));
+        View badge = main().findViewById(R.id.count);
+        assertEquals(View.GONE, badge.getVisibility());
+        RongIMClient.receiveTextMessage(Conversation.ConversationType.PRIVATE, peer.phone, peer.phone, "在吗");
+        assertEquals(View.GONE, badge.getVisibility());
+        RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, g.rongid, peer.phone, "开工了");
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        openGroupChat(g);
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
+    public void signingInElsewhereSignsOutHere() throws Exception {
+        signInIm("张三", 1);
+        main();
+        RongIMClient.kickOffline();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("用户账户在其他设备登录，本机会被踢掉线", ShadowToast.getTextOfLatestToast());
+        assertFalse(LoginUtil.isLogin(RuntimeEnvironment.getApplication()));
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginAct.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+    }
+
+    @Test
+    public void groupMessagesNameTheirSenderByGroupNickname() throws Exception {
+        UserModel me = signInIm("张三", 1);
+        BackendServer.User worker = user("王五");
+        BackendServer.Group g = group("钢筋班", server.user(me.getUser()), worker);
+        server.members.get(server.members.size() - 1).nickname = "老王";
+        RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, g.rongid, worker.phone, "到了");
+        ListView list = find(openGroupChat(g).get().findViewById(R.id.container), ListView.class, null);
+        waitFor(() -> rows(list).equals("老王\n到了|\n"));
+    }
+
+    @Test
+    public void aWorkerSeesTheWorkerPanelUnlessAdmin() throws Exception {
+        UserModel me = signInIm("张三", 0);
+        BackendServer.User boss = user("王五");
+        BackendServer.Group g = group("钢筋班", boss, boss, server.user(me.getUser()));
+        ActProductGroupChatAct act = openGroupChat(g).get();
+        assertEquals("-+-", shown(act, R.id.feature, R.id.feature_1, R.id.ic_setting));
+        assertEquals("ActWorkGroupProgressAct id=" + g.id + " proid=" + g.proid + ";ActGongRenSignDetailAct bean=*;",
+                opened(act, R.id.work_proess_1, R.id.bao_xian_1));
+
+        BackendServer.Admin admin = new BackendServer.Admin();
+        admin.proid = g.proid;
+        admin.phone = me.getUser();
+        server.admins.add(admin);
+        act = openGroupChat(g).get();
+        click(act.findViewById(R.id.down));
+        click(act.findViewById(R.id.down));
+        assertEquals("+-+", shown(act, R.id.feature, R.id.feature_1, R.id.ic_setting));
     }
 }

@@ -4,20 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.nornevel.yunjiangong.MainActivity;
 import com.nornevel.yunjiangong.R;
+import com.nornevel.yunjiangong.act.ActProductGroupChatAct;
 import com.nornevel.yunjiangong.act.ActProductListAct;
 import com.nornevel.yunjiangong.act.ActloadingProductAct;
 import com.nornevel.yunjiangong.backend.BackendServer;
+import com.nornevel.yunjiangong.model.ProductGroupModel;
+import com.nornevel.yunjiangong.widget.time.CalendarView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class ManagerProjectTest extends ManagerTestBase {
 
@@ -65,5 +74,95 @@ public class ManagerProjectTest extends ManagerTestBase {
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(ActProductListAct.class.getName(), next.getComponent().getClassName());
         assertEquals(server.projects.get(1).id, next.getStringExtra("id"));
+    }
+
+    @Test
+    public void createProject() throws Exception {
+        manager();
+        pictures(1);
+        grantLocation();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View empty = main.findViewById(R.id.manager_empty);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.right_now).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.product_name)).setText("滨江花园");
+        form.findViewById(R.id.product_finished_time).performClick();
+        ListView days = ((CalendarView) ShadowDialog.getLatestDialog().findViewById(R.id.calendarview)).mDaySpinnerView;
+        days.performItemClick(null, days.getCount() - 1, 0);
+        String date = ((TextView) form.findViewById(R.id.product_finished_time)).getText().toString();
+        form.findViewById(R.id.location_img).performClick();
+        mapFix(main);
+        assertEquals("广西壮族自治区南宁市青秀区民族大道", ((TextView) form.findViewById(R.id.product_location)).getText().toString());
+        RecyclerView pics = form.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        pics.getChildAt(0).performClick();
+        choose(1);
+        pick(main, 1);
+        waitFor(() -> ReflectionHelpers.getField(form, "productPic") != null);
+
+        form.findViewById(R.id.create).performClick();
+        waitFor(() -> !form.isShowing());
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        BackendServer.Project p = server.projects.get(0);
+        assertEquals("滨江花园 " + date + " uploads/1.jpg 南宁市", p.topic + " " + p.endtime + " " + p.pic + " " + p.cid);
+        ListView list = main.findViewById(R.id.list_view);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals("滨江花园", rowTexts(list.getAdapter(), list).get(0));
+    }
+
+    @Test
+    public void projectDetail() throws Exception {
+        BackendServer.User me = manager();
+        me.userface = "uploads/1.jpg";
+        BackendServer.Project p = project(me, "滨江花园", "2099-12-31");
+        BackendServer.Group g = group(p, "木工班", "张三", "13900000001");
+        ActProductListAct act = openProject(p);
+        ListView groups = act.findViewById(R.id.list_view);
+        waitFor(() -> groups.getVisibility() == View.VISIBLE);
+        assertTrue(texts(act.findViewById(R.id.title)).contains("滨江花园"));
+        assertEquals("[0%, 木工班, 100小时, 1人参与]", rowTexts(groups.getAdapter(), groups).toString());
+        assertEquals(View.VISIBLE, act.findViewById(R.id.edit_product).getVisibility());
+
+        click(groups.getAdapter().getView(0, null, groups));
+        Intent chat = shadowOf(act).getNextStartedActivity();
+        assertEquals(ActProductGroupChatAct.class.getName(), chat.getComponent().getClassName());
+        ProductGroupModel bean = (ProductGroupModel) chat.getSerializableExtra("bean");
+        assertEquals(g.id + " " + p.id + " " + g.rongid, bean.getId() + " " + bean.getProid() + " " + bean.getRongid());
+
+        // An admin who did not create the project: no owner controls; a project without groups.
+        BackendServer.Project other = project(me, "老城改造", "2099-12-31");
+        admin(other, "李四", "13900000002");
+        signIn("13900000002", 1);
+        ActProductListAct adminView = openProject(other);
+        waitFor(() -> adminView.findViewById(R.id.manager_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, adminView.findViewById(R.id.edit_product).getVisibility());
+        assertEquals(View.GONE, adminView.findViewById(R.id.chuangjian_text).getVisibility());
+    }
+
+    @Test
+    public void editProject() throws Exception {
+        BackendServer.Project p = project(manager(), "滨江花园", "2099-12-31");
+        p.cid = "杭州市";
+        grantLocation();
+        ActProductListAct act = openProject(p);
+        View edit = act.findViewById(R.id.edit_product);
+        waitFor(() -> edit.getVisibility() == View.VISIBLE);
+        edit.performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        TextView name = form.findViewById(R.id.product_name);
+        assertEquals("滨江花园 2099-12-31 工地", name.getText() + " "
+                + ((TextView) form.findViewById(R.id.product_finished_time)).getText() + " "
+                + ((TextView) form.findViewById(R.id.product_location)).getText());
+        name.setText("滨江花园二期");
+        form.findViewById(R.id.location_img).performClick();
+        mapFix(act);
+
+        form.findViewById(R.id.create).performClick();
+        waitFor(() -> !form.isShowing());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.projects.size());
+        assertEquals("滨江花园二期 uploads/1.jpg 南宁市 22.817", p.topic + " " + p.pic + " " + p.cid + " " + p.lat);
+        waitFor(() -> texts(act.findViewById(R.id.root)).contains("滨江花园二期"));
     }
 }

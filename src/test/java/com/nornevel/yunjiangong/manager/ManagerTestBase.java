@@ -1,22 +1,41 @@
 package com.nornevel.yunjiangong.manager;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.nornevel.yunjiangong.BackendTestBase;
+import com.nornevel.yunjiangong.act.ActProductListAct;
 import com.nornevel.yunjiangong.backend.BackendServer;
 import com.nornevel.yunjiangong.feature.frag.ProjectFrag;
+import com.nornevel.yunjiangong.feature.map.MapSelectAct;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Shared setup of the manager tests: a signed-in manager and records put in the backend stand-in. */
 public abstract class ManagerTestBase extends BackendTestBase {
@@ -33,6 +52,19 @@ public abstract class ManagerTestBase extends BackendTestBase {
         return server.user(PHONE);
     }
 
+    protected static BackendServer.User vip(BackendServer.User u) {
+        u.vipUntil = System.currentTimeMillis() + 86400000L;
+        return u;
+    }
+
+    /** Types each value into the view with the id that follows it, then clicks the last id. */
+    protected static void fill(View root, Object... idsAndValues) {
+        for (int i = 0; i + 1 < idsAndValues.length; i += 2) {
+            ((TextView) root.findViewById((Integer) idsAndValues[i])).setText((String) idsAndValues[i + 1]);
+        }
+        root.findViewById((Integer) idsAndValues[idsAndValues.length - 1]).performClick();
+    }
+
     protected BackendServer.Project project(BackendServer.User owner, String topic, String endtime) {
         BackendServer.Project p = new BackendServer.Project();
         p.id = String.valueOf(1000 + server.projects.size());
@@ -47,11 +79,130 @@ public abstract class ManagerTestBase extends BackendTestBase {
         return p;
     }
 
+    /** Picture files in the device's Pictures folder, where the picker looks. */
+    protected static void pictures(int count) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        for (int i = 0; i < count; i++) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "site" + i + ".jpg"))) {
+                out.write(("picture " + i).getBytes());
+            }
+        }
+    }
+
+    /** The picker that host started: ticks the first count pictures and hands them back to host. */
+    protected static void pick(Activity host, int count) {
+        Intent request = shadowOf(host).getNextStartedActivity();
+        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, request).setup().get();
+        AdapterView<?> items = find(grid.getWindow().getDecorView(), AdapterView.class);
+        for (int i = 0; i < count; i++) {
+            items.performItemClick(null, i, i);
+        }
+        find(grid.getWindow().getDecorView(), Button.class).performClick();
+        shadowOf(host).receiveResult(request, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+    }
+
+    /** Chooses the entry of the latest SelectDialog ("拍照" 0, "相册" 1). */
+    protected static void choose(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), AdapterView.class).performItemClick(null, position, position);
+    }
+
+    /** Grants location and confirms the fix on the map screen that host started: event 3 carries it back. */
+    protected void mapFix(Activity host) throws Exception {
+        Intent request = shadowOf(host).getNextStartedActivity();
+        MapSelectAct map = Robolectric.buildActivity(MapSelectAct.class, request).setup().get();
+        TextView address = map.findViewById(com.nornevel.yunjiangong.R.id.address);
+        waitFor(() -> !address.getText().toString().startsWith("正在"));
+        map.findViewById(com.nornevel.yunjiangong.R.id.confirm).performClick();
+    }
+
+    protected static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The view with this id outside the screen's title bar (which has its own add button). */
+    protected static View body(Activity act, int id) {
+        return body(act.getWindow().getDecorView(), id);
+    }
+
+    private static View body(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup && v.getId() != com.nornevel.yunjiangong.R.id.title) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = body(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return (V) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A pull down released past the header: the frame hands over to its handler (ultra-ptr's scroller would
      * re-post itself at the same instant of the paused clock). */
     protected static void pullDown(View frame) {
         PtrHandler handler = ReflectionHelpers.getField(frame, "mPtrHandler");
         handler.onRefreshBegin((PtrFrameLayout) frame);
+    }
+
+    /** A work group as project/addGroup leaves one, with its members (name, phone pairs). */
+    protected BackendServer.Group group(BackendServer.Project p, String topic, String... people) {
+        BackendServer.Group g = new BackendServer.Group();
+        g.id = String.valueOf(2000 + server.groups.size());
+        g.proid = p.id;
+        g.rongid = "group_" + p.id + "_" + g.id;
+        g.topic = topic;
+        g.hour = "100";
+        g.distance = "500";
+        g.dayhour = "8";
+        server.groups.add(g);
+        for (int i = 0; i < people.length; i += 2) {
+            BackendServer.Member m = new BackendServer.Member();
+            m.id = String.valueOf(3000 + server.members.size());
+            m.groupid = g.id;
+            m.realname = people[i];
+            m.phone = people[i + 1];
+            server.members.add(m);
+        }
+        return g;
+    }
+
+    protected BackendServer.Admin admin(BackendServer.Project p, String realname, String phone) {
+        BackendServer.Admin a = new BackendServer.Admin();
+        a.id = String.valueOf(4000 + server.admins.size());
+        a.proid = p.id;
+        a.realname = realname;
+        a.phone = phone;
+        server.admins.add(a);
+        return a;
+    }
+
+    /** The project screen as a project row opens it. */
+    protected static ActProductListAct openProject(BackendServer.Project p) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActProductListAct.class);
+        intent.putExtra("id", p.id);
+        intent.putExtra("title", p.topic);
+        return Robolectric.buildActivity(ActProductListAct.class, intent).setup().get();
     }
 
     /** Every text shown in the rows of a list or grid adapter. */
@@ -81,6 +232,12 @@ public abstract class ManagerTestBase extends BackendTestBase {
             }
         }
         return null;
+    }
+
+    protected static List<String> texts(View v) {
+        List<String> texts = new ArrayList<>();
+        collect(v, texts);
+        return texts;
     }
 
     protected static void collect(View v, List<String> texts) {

@@ -41,10 +41,10 @@ public class FindWorkersTest extends WorkTestBase {
 
         ScrollView scroll = act.findViewById(R.id.scrollView);
         scroll.scrollTo(0, 100000);
-        pullUp(act.findViewById(R.id.rotate_header_web_view_frame));
+        pull(act.findViewById(R.id.rotate_header_web_view_frame), false);
         waitFor(() -> count(list) == 11);
         scroll.scrollTo(0, 0);
-        pullDown(act.findViewById(R.id.rotate_header_web_view_frame));
+        pull(act.findViewById(R.id.rotate_header_web_view_frame), true);
         waitFor(() -> count(list) == 10);
 
         EditText search = act.findViewById(R.id.editor);

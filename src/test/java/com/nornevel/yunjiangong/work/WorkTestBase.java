@@ -3,6 +3,7 @@ package com.nornevel.yunjiangong.work;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -17,14 +18,13 @@ import android.widget.TextView;
 import com.nornevel.yunjiangong.BackendTestBase;
 import com.nornevel.yunjiangong.backend.BackendServer;
 
-import in.srain.cube.views.ptr.PtrHandler;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** Shared setup of the work and resume tests: seeded records, the entry clicks, and list, popup and pull gestures. */
 abstract class WorkTestBase extends BackendTestBase {
@@ -77,6 +77,12 @@ abstract class WorkTestBase extends BackendTestBase {
         return shadowOf(host).getNextStartedActivity();
     }
 
+    /** Waits for the reply to the request just sent: the loading dialog it showed closes. */
+    void replied() throws Exception {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+    }
+
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
@@ -109,15 +115,9 @@ abstract class WorkTestBase extends BackendTestBase {
         return list.getAdapter().getView(position, null, list);
     }
 
-    /** Taps a row: the view its adapter listens on, else the list's own item click. */
+    /** Taps a row where its adapter listens. */
     static void clickRow(ListView list, int position) {
-        View row = row(list, position);
-        View target = clickable(row);
-        if (target != null) {
-            target.performClick();
-        } else {
-            list.performItemClick(row, position, position);
-        }
+        clickable(row(list, position)).performClick();
     }
 
     private static View clickable(View view) {
@@ -144,24 +144,54 @@ abstract class WorkTestBase extends BackendTestBase {
         return cls.isInstance(pop) && pop.isShowing();
     }
 
-    /** Pulls the content up at its end by touch: the frame's load-more. */
-    static void pullUp(View frame) {
+    /** In the open Wheel3Popwindow, taps the row of its first column and confirms. */
+    static void wheel(int row) {
+        ViewGroup root = (ViewGroup) popup().getContentView();
+        ((ListView) ((ViewGroup) root.getChildAt(1)).getChildAt(0)).performItemClick(null, row, row);
+        tap(root, "确定");
+    }
+
+    /** In the address picker dialog (once shown), taps a province, city and county row and confirms. */
+    static void pickAddress(int... rows) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < rows.length; i++) {
+            ListView column = lists(root, new ArrayList<>()).get(i);
+            column.performItemClick(null, rows[i], rows[i]);
+        }
+        tap(root, "确定");
+    }
+
+    static boolean addressPickerShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && !lists(dialog.getWindow().getDecorView(), new ArrayList<>()).isEmpty();
+    }
+
+    private static List<ListView> lists(View view, List<ListView> out) {
+        if (view instanceof ListView) {
+            out.add((ListView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** Pulls the content by touch: down from its top (refresh) or up at its end (load more). */
+    static void pull(View frame, boolean down) {
         long t = SystemClock.uptimeMillis();
-        float x = frame.getWidth() / 2f, y = 700;
+        float x = frame.getWidth() / 2f, y = down ? 100 : 700;
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            y -= 60;
+            y += down ? 60 : -60;
             frame.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /**
-     * A pull down released past the header: the frame hands over to its handler. (By touch, ultra-ptr's scroller
-     * re-posts itself at the same instant of the paused clock, so the main looper would never idle.)
-     */
-    static void pullDown(View frame) {
-        PtrHandler handler = ReflectionHelpers.getField(frame, "mPtrHandler");
-        handler.onRefreshBegin((in.srain.cube.views.ptr.PtrFrameLayout) frame);
     }
 }

@@ -63,7 +63,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.cancel_action:// 取消分享
                 dismiss();
-                break;
+                return;
             case R.id.save:
                 action = 5;
                 break;

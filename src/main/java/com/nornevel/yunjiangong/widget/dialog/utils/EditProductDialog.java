@@ -306,9 +306,11 @@ public class EditProductDialog extends Dialog implements View.OnClickListener, I
         String toStr = total.getText().toString().trim();
         UserModel userModel = LoginUtil.getInfo(mContext);
         shapeLoadingDialog.show();
-        // The empty strings are sent as they are. productDetailModel.getId() selects the product
-        // being edited.
-        picPresenter.loadAddProductModel(productNameStr, finishTime, productPic, "", adressStr, lat, lng, userModel.getId(), productDetailModel.getId(), jiaStr, toStr, "", "", "");
+        // productDetailModel.getId() selects the product being edited. The region is sent only
+        // once a new location was picked.
+        picPresenter.loadAddProductModel(productNameStr, finishTime, productPic, "", adressStr, lat, lng, userModel.getId(), productDetailModel.getId(), jiaStr, toStr,
+                productLocationModel == null ? "" : productLocationModel.getProvince(), productLocationModel == null ? "" : productLocationModel.getCity(),
+                productLocationModel == null ? "" : productLocationModel.getDistrict());
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
