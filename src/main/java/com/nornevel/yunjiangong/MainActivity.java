@@ -48,6 +48,12 @@ public class MainActivity extends BaseActivity<ActMainBinding> {
         this.binding = binding;
         setImmersiveStatusBar(false, R.color.f82);
         Beta.checkUpgrade(false,false);
+        // An earlier main screen keeps its own tab fragments; this one makes new ones.
+        GongRenSignFrag.imagePageFragment = null;
+        ProjectFrag.imagePageFragment = null;
+        MsgFrag.imagePageFragment = null;
+        ServerFrag.imagePageFragment = null;
+        PersonFrag.imagePageFragment = null;
         initFragments();
         setListener();
     }

@@ -191,7 +191,7 @@ public class ActDeleteContactManagerAct extends BaseActivity<ActAddOrDeleteManag
     }
 
     private void reSet(){
-        // Clearing Id lets the next delete build its id list from scratch.
+        // Clearing Id lets each delete build its id list from scratch.
         Id = null;
     }
 
@@ -201,6 +201,7 @@ public class ActDeleteContactManagerAct extends BaseActivity<ActAddOrDeleteManag
     private void isChecked() {
         // adapter stays null until the first successful load, so a tap before then sends nothing.
         if(adapter!=null){
+            reSet();
             ArrayList<AdminsModel> datas = adapter.getDatas();
             for (int j = 0; j <datas.size() ; j++) {
                 if(j==0){

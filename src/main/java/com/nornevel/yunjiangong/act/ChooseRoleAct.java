@@ -1,5 +1,7 @@
 package com.nornevel.yunjiangong.act;
 
+import android.content.Intent;
+
 import com.nornevel.yunjiangong.MainActivity;
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.base.BaseActivity;
@@ -42,7 +44,7 @@ public class ChooseRoleAct extends BaseActivity<ActChooseRoleBinding> {
                     // next screen starts.
                     LoginUtil.saveInfo(mContext, userModel);
 
-                    gotoNewAty(MainActivity.class);
+                    startActivity(new Intent(mContext, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                     break;
                 //选择工人
@@ -51,7 +53,7 @@ public class ChooseRoleAct extends BaseActivity<ActChooseRoleBinding> {
 
                     LoginUtil.saveInfo(mContext, userModel);
 
-                    gotoNewAty(MainActivity.class);
+                    startActivity(new Intent(mContext, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                     break;
             }

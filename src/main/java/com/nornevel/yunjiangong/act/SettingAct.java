@@ -1,6 +1,7 @@
 package com.nornevel.yunjiangong.act;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.base.BaseActivity;
@@ -10,6 +11,8 @@ import com.nornevel.yunjiangong.widget.utils.DataCleanManager;
 import com.nornevel.yunjiangong.widget.utils.LoginUtil;
 import com.nornevel.yunjiangong.widget.utils.StringUtil;
 import com.nornevel.yunjiangong.widget.utils.T;
+
+import io.rong.imkit.RongIM;
 
 /**
  * Settings page: cache size and clearing, info pages, account settings, logout and the version
@@ -94,10 +97,11 @@ public class SettingAct extends BaseActivity<IcUserSettingBinding> {
                     H5Act.gotoH5(mContext, "服务协议", serverUrl);
                     break;
                 case R.id.logout:
-                    // Stored login info is cleared before the login page opens, and this page
-                    // closes so back does not return to it.
+                    // Stored login info is cleared and the IM signs out before the login page
+                    // opens alone, so back returns to no signed-in screen.
                     LoginUtil.clearInfo(mContext);
-                    gotoNewAty(LoginAct.class);
+                    RongIM.getInstance().logout();
+                    startActivity(new Intent(mContext, LoginAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                     break;
 

@@ -142,7 +142,7 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-                            T.showShort(mContext, "已清空");
+                            T.showShort(mContext, "清空失败");
                         }
                     });
                     break;
@@ -153,9 +153,9 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
                     break;
                 case R.id.top://会话置顶
 
-                    // A missing "top" key reads as 0 here, so the first tap pins the conversation;
-                    // any value other than 0 or 1 does nothing.
-                    int top = (Integer) SPUtils.get(mContext, "top", 0);
+                    // A missing "top" key of this group reads as 0 here, so the first tap pins the
+                    // conversation; any value other than 0 or 1 does nothing.
+                    int top = (Integer) SPUtils.get(mContext, "top" + rongId, 0);
                     if (top == 0) {
                         setTops(true);
                     } else {
@@ -203,7 +203,7 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
         });
 
         // The default of -1 means nothing is stored yet, and the layout's own icon is left as is.
-        int top = (int) SPUtils.get(mContext, "top", -1);
+        int top = (int) SPUtils.get(mContext, "top" + rongId, -1);
         if (top == 0) {
             //未置顶
             binding.top.setImageResource(R.mipmap.fou);
@@ -230,8 +230,7 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
             }
         }, true);
 
-        // This pushes the field group into the SDK cache; that field is only assigned when the
-        // provider above is called.
+        group = new Group(groupModel.getRongid(), groupModel.getTopic(), Uri.parse(defaultUri));
         RongIM.getInstance().refreshGroupInfoCache(group);
     }
 
@@ -297,13 +296,13 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
             @Override
             public void onSuccess(Boolean aBoolean) {
                 if (isTop) {
-                    // The stored flag changes only after the SDK confirms, so "top" always holds
-                    // the last successful pin state: 1 pinned, 0 not pinned.
-                    SPUtils.put(mContext, "top", 1);
+                    // The stored flag changes only after the SDK confirms, so "top" + rongId always
+                    // holds the group's last successful pin state: 1 pinned, 0 not pinned.
+                    SPUtils.put(mContext, "top" + rongId, 1);
                     binding.top.setImageResource(R.mipmap.kaiqi);
                     T.showShort(mContext, "置顶成功");
                 } else {
-                    SPUtils.put(mContext, "top", 0);
+                    SPUtils.put(mContext, "top" + rongId, 0);
                     binding.top.setImageResource(R.mipmap.fou);
                     T.showShort(mContext, "已取消置顶");
                 }
@@ -406,8 +405,8 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
      */
     private void getTips() {
         tipLoadDialog = new TipLoadDialog(this);
-        // One loading dialog serves dismissal, edits and avatar upload; callers change its text
-        // through getBuilder before showing it, so it shows whatever text was set last.
+        // One loading dialog serves dismissal, edits and avatar upload; callers set its text
+        // through getBuilder before showing it.
         shapeLoadingDialog = new ShapeLoadingDialog.Builder(this).loadText("正在解散...").build();
     }
 
@@ -621,6 +620,7 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
     public void onItemCancel(int type) {
         // Only type 1 starts dismissal; other values leave the group untouched.
         if (type == 1) {
+            shapeLoadingDialog.getBuilder().loadText("正在解散...");
             shapeLoadingDialog.show();
             presenter.loadDismissGroupModel(groupId);
 

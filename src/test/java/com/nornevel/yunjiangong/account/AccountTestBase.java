@@ -14,17 +14,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nornevel.yunjiangong.BackendTestBase;
-import com.nornevel.yunjiangong.feature.frag.GongRenSignFrag;
-import com.nornevel.yunjiangong.feature.frag.MsgFrag;
-import com.nornevel.yunjiangong.feature.frag.PersonFrag;
-import com.nornevel.yunjiangong.feature.frag.ProjectFrag;
-import com.nornevel.yunjiangong.feature.frag.ServerFrag;
+import com.nornevel.yunjiangong.widget.utils.LoginUtil;
 import com.nornevel.yunjiangong.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,14 +39,9 @@ import java.util.List;
 public abstract class AccountTestBase extends BackendTestBase {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** The tab fragments are process-wide singletons and the IM client keeps its user: a fresh start per test. */
+    /** The IM client keeps its user for the whole process: a fresh start per test. */
     @Before
     public void freshProcess() {
-        GongRenSignFrag.imagePageFragment = null;
-        ProjectFrag.imagePageFragment = null;
-        MsgFrag.imagePageFragment = null;
-        ServerFrag.imagePageFragment = null;
-        PersonFrag.imagePageFragment = null;
         RongIM.getInstance().logout();
     }
 
@@ -63,6 +55,23 @@ public abstract class AccountTestBase extends BackendTestBase {
                 opened.get(i).destroy();
             }
         }
+    }
+
+    /** The IM connects the signed-in user, as the app's login does. */
+    static void connectIm() {
+        RongIMClient.connect(LoginUtil.getInfo(RuntimeEnvironment.getApplication()).getToken(), new RongIMClient.ConnectCallback() {
+            @Override
+            public void onTokenIncorrect() {
+            }
+
+            @Override
+            public void onSuccess(String userId) {
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
     }
 
     <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -136,7 +145,11 @@ public abstract class AccountTestBase extends BackendTestBase {
     }
 
     void waitToast(String text) throws Exception {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            assertEquals(text, ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** WeChat is installed: the package is known, signed as the SDK expects WeChat to be. */

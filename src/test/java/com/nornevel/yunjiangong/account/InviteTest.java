@@ -6,20 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.webkit.WebView;
 
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.act.H5Act;
 import com.nornevel.yunjiangong.act.InviteFriendsAct;
+import com.nornevel.yunjiangong.act.LoginAct;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
 
 public class InviteTest extends AccountTestBase {
 
@@ -33,10 +36,6 @@ public class InviteTest extends AccountTestBase {
     private static void share(InviteFriendsAct invite, int item) {
         click(invite, R.id.share);
         latestDialog().findViewById(item).performClick();
-    }
-
-    private int savedPosters() {
-        return shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().size();
     }
 
     @Test
@@ -58,29 +57,32 @@ public class InviteTest extends AccountTestBase {
         weChatAnswers(new SendMessageToWX.Resp());
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 
+        // the device's media store: the first picture inserted is written here
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        ShadowContentResolver media = shadowOf(invite.getContentResolver());
+        media.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
         share(invite, R.id.save);
-        View sheet = latestDialog();
-        sheet.findViewById(R.id.cancel_action).performClick();
+        latestDialog().findViewById(R.id.cancel_action).performClick();
         waitToast("图片已保存到相册");
-        Thread.sleep(500);
+        Thread.sleep(500); // a repeated save would have inserted by now
         waitFor(() -> true);
-        assertEquals(1, savedPosters());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                shadowOf(invite.getContentResolver()).getInsertStatements().get(0).getUri());
+        assertEquals(1, media.getInsertStatements().size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.getInsertStatements().get(0).getUri());
+        assertTrue(saved.size() > 0);
     }
 
     @Test
     public void withoutPostersSharingFails() throws Exception {
         InviteFriendsAct invite = start(InviteFriendsAct.class);
-        waitFor(() -> true);
         share(invite, R.id.wx_l);
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void webPageShowsItsTitleAndLoadsItsUrl() {
-        H5Act.gotoH5(RuntimeEnvironment.getApplication(), "服务协议", "http://app.example/mobile/about/index/id/3.html");
-        H5Act page = start(H5Act.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        LoginAct login = start(LoginAct.class);
+        click(login, R.id.server);
+        H5Act page = follow(login, H5Act.class);
         assertTrue(withText(page.getWindow().getDecorView(), "服务协议") != null);
         WebView web = page.findViewById(R.id.progress_weview);
         assertEquals("http://app.example/mobile/about/index/id/3.html", shadowOf(web).getLastLoadedUrl());

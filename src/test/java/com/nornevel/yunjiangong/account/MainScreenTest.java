@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
@@ -40,11 +41,14 @@ public class MainScreenTest extends AccountTestBase {
         return shown;
     }
 
+    /** ChooseRoleAct opens the main screen as the only screen left (sign-in screens and an earlier one close). */
     private MainActivity chooseRole(int button) {
         ChooseRoleAct choose = start(ChooseRoleAct.class);
         click(choose, button);
         assertTrue(choose.isFinishing());
-        return follow(choose, MainActivity.class);
+        Intent main = next(choose, MainActivity.class);
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        return start(MainActivity.class, main);
     }
 
     @Test
@@ -52,7 +56,6 @@ public class MainScreenTest extends AccountTestBase {
         signIn("13800000011", 5);
         assertEquals(ProjectFrag.class, shown(chooseRole(R.id.manager)));
         assertEquals(1, LoginUtil.getInfo(RuntimeEnvironment.getApplication()).getRole());
-        GongRenSignFrag.imagePageFragment = null;
         assertEquals(GongRenSignFrag.class, shown(chooseRole(R.id.gongren)));
         assertEquals(0, LoginUtil.getInfo(RuntimeEnvironment.getApplication()).getRole());
     }
@@ -71,19 +74,7 @@ public class MainScreenTest extends AccountTestBase {
         click(main, R.id.project);
         assertEquals(ProjectFrag.class, shown(main));
 
-        RongIMClient.connect(LoginUtil.getInfo(main).getToken(), new RongIMClient.ConnectCallback() {
-            @Override
-            public void onTokenIncorrect() {
-            }
-
-            @Override
-            public void onSuccess(String userId) {
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode errorCode) {
-            }
-        });
+        connectIm();
         assertEquals(View.GONE, main.findViewById(R.id.count).getVisibility());
         RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, "pro_1_2", "13900000000", "开工了");
         assertEquals(View.VISIBLE, main.findViewById(R.id.count).getVisibility());

@@ -116,8 +116,14 @@ public class ProfileTest extends AccountTestBase {
         assertEquals("未认证", myText(R.id.auth_status));
         my(R.id.real_ren).performClick();
         waitStarted(main);
-        next(main, ChooseRoleAct.class);
+        ChooseRoleAct choose = follow(main, ChooseRoleAct.class);
         assertEquals(1, server.user(PHONE).isauth);
+        click(choose, R.id.manager);
+        MainActivity again = follow(choose, MainActivity.class);
+        click(again, R.id.person);
+        waitFor(() -> "已认证".equals(myText(R.id.auth_status)));
+        assertEquals("管理者", myText(R.id.role_lic));
+        assertTrue(PersonFrag.newInstance().getActivity() == again);
 
         server.user(PHONE).isauth = 0;
         EditorPersonAct editor = start(EditorPersonAct.class);

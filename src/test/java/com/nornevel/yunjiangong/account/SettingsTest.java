@@ -17,6 +17,8 @@ import com.nornevel.yunjiangong.act.SettingAct;
 import com.nornevel.yunjiangong.widget.utils.LoginUtil;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import io.rong.imlib.RongIMClient;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -51,10 +53,12 @@ public class SettingsTest extends AccountTestBase {
         click(settings, R.id.check);
         next(settings, ActAccountSetAct.class);
 
+        connectIm();
         click(settings, R.id.logout);
-        next(settings, LoginAct.class);
+        assertTrue((next(settings, LoginAct.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(settings.isFinishing());
         assertFalse(LoginUtil.isLogin(settings));
+        assertEquals(null, RongIMClient.getInstance().getCurrentUserId());
     }
 
     @Test

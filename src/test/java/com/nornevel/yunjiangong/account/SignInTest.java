@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -18,7 +17,6 @@ import com.nornevel.yunjiangong.act.InputCodeAct;
 import com.nornevel.yunjiangong.act.LoginAct;
 import com.nornevel.yunjiangong.model.UserModel;
 import com.nornevel.yunjiangong.widget.utils.LoginUtil;
-
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import io.rong.imlib.RongIMClient;
@@ -128,5 +126,26 @@ public class SignInTest extends AccountTestBase {
         next(again, ChooseRoleAct.class);
         assertEquals("13800000005", LoginUtil.getInfo(again).getPhone());
         assertEquals("13800000005", RongIMClient.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void loginChecksItsInputAndTheServerRefusesAWrongCode() throws Exception {
+        LoginAct login = start(LoginAct.class);
+        String[][] cases = {{"", "手机号不能为空"}, {"1380000", "手机号格式不正确"}, {"13800000006", "请同意相关协议"}};
+        for (String[] c : cases) {
+            type(login, R.id.phone, c[0]);
+            click(login, R.id.get_sms);
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(null, server.lastCode("13800000006"));
+
+        LoginAct again = requestCode("13800000006");
+        waitStarted(again);
+        InputCodeAct code = follow(again, InputCodeAct.class);
+        String right = server.lastCode("13800000006");
+        enterCode(code, right.equals("0000") ? "1111" : "0000");
+        waitToast("验证码错误");
+        assertFalse(LoginUtil.isLogin(code));
+        assertEquals(null, server.user("13800000006"));
     }
 }

@@ -13,10 +13,12 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.nornevel.yunjiangong.BackendTestBase;
+import com.nornevel.yunjiangong.act.ActProductGroupChatAct;
 import com.nornevel.yunjiangong.act.ActProductListAct;
 import com.nornevel.yunjiangong.backend.BackendServer;
 import com.nornevel.yunjiangong.feature.frag.ProjectFrag;
 import com.nornevel.yunjiangong.feature.map.MapSelectAct;
+import com.nornevel.yunjiangong.model.ProductGroupModel;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -33,6 +36,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +67,14 @@ public abstract class ManagerTestBase extends BackendTestBase {
             ((TextView) root.findViewById((Integer) idsAndValues[i])).setText((String) idsAndValues[i + 1]);
         }
         root.findViewById((Integer) idsAndValues[idsAndValues.length - 1]).performClick();
+    }
+
+    /** Types the values into their views, clicks submit and waits for the toast to read message. */
+    protected void expect(String message, View root, int submit, Object... idsAndValues) throws Exception {
+        Object[] all = Arrays.copyOf(idsAndValues, idsAndValues.length + 1);
+        all[idsAndValues.length] = submit;
+        fill(root, all);
+        waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     protected BackendServer.Project project(BackendServer.User owner, String topic, String endtime) {
@@ -203,6 +215,24 @@ public abstract class ManagerTestBase extends BackendTestBase {
         intent.putExtra("id", p.id);
         intent.putExtra("title", p.topic);
         return Robolectric.buildActivity(ActProductListAct.class, intent).setup().get();
+    }
+
+    /** The group's chat screen as a group row of the project screen opens it. */
+    protected static ActProductGroupChatAct openChat(BackendServer.Group g) {
+        ProductGroupModel bean = new ProductGroupModel();
+        bean.setId(g.id);
+        bean.setProid(g.proid);
+        bean.setRongid(g.rongid);
+        bean.setGroupName(g.topic);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActProductGroupChatAct.class);
+        intent.putExtra("bean", bean);
+        return Robolectric.buildActivity(ActProductGroupChatAct.class, intent).setup().get();
+    }
+
+    /** The screen that a click on the view with this id starts from host. */
+    protected static <A extends Activity> A next(Activity host, int id, Class<A> type) {
+        host.findViewById(id).performClick();
+        return Robolectric.buildActivity(type, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     /** Every text shown in the rows of a list or grid adapter. */

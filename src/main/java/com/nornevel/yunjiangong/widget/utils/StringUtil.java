@@ -85,9 +85,10 @@ public class StringUtil {
         }
     }
 
+    /** JPEG, which keeps a share thumbnail within WeChat's 64 KB limit. */
     public static byte[] Bitmap2Bytes(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
     }
 }
