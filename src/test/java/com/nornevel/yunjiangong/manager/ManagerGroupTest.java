@@ -132,10 +132,11 @@ public class ManagerGroupTest extends ManagerTestBase {
         waitFor(() -> texts(root).contains("钢筋班"));
         assertEquals("修改成功 钢筋班", ShadowToast.getTextOfLatestToast() + " " + g.topic);
 
+        ShadowToast.reset();
         set.findViewById(R.id.avatar).performClick();
         choose(1);
         pick(set, 1);
-        waitFor(() -> !g.portrait.isEmpty());
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("uploads/1.jpg", g.portrait);
         assertEquals("http://app.example/uploads/1.jpg", RongIM.getInstance().getGroupInfo(g.rongid).getPortraitUri().toString());
 

@@ -20,6 +20,7 @@ import com.nornevel.yunjiangong.act.ActProductListAct;
 import com.nornevel.yunjiangong.act.ActloadingProductAct;
 import com.nornevel.yunjiangong.backend.BackendServer;
 import com.nornevel.yunjiangong.model.ProductGroupModel;
+
 import com.nornevel.yunjiangong.widget.time.CalendarView;
 
 import org.junit.Test;
@@ -87,6 +88,7 @@ public class ManagerProjectTest extends ManagerTestBase {
         main.findViewById(R.id.right_now).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         ((TextView) form.findViewById(R.id.product_name)).setText("滨江花园");
+        ((TextView) form.findViewById(R.id.jia)).setText("滨江建设");
         form.findViewById(R.id.product_finished_time).performClick();
         ListView days = ((CalendarView) ShadowDialog.getLatestDialog().findViewById(R.id.calendarview)).mDaySpinnerView;
         days.performItemClick(null, days.getCount() - 1, 0);
@@ -105,7 +107,7 @@ public class ManagerProjectTest extends ManagerTestBase {
         waitFor(() -> !form.isShowing());
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         BackendServer.Project p = server.projects.get(0);
-        assertEquals("滨江花园 " + date + " uploads/1.jpg 南宁市", p.topic + " " + p.endtime + " " + p.pic + " " + p.cid);
+        assertEquals("滨江花园 " + date + " uploads/1.jpg 南宁市 滨江建设", p.topic + " " + p.endtime + " " + p.pic + " " + p.cid + " " + p.nameA);
         ListView list = main.findViewById(R.id.list_view);
         waitFor(() -> list.getVisibility() == View.VISIBLE);
         assertEquals("滨江花园", rowTexts(list.getAdapter(), list).get(0));
@@ -117,9 +119,12 @@ public class ManagerProjectTest extends ManagerTestBase {
         me.userface = "uploads/1.jpg";
         BackendServer.Project p = project(me, "滨江花园", "2099-12-31");
         BackendServer.Group g = group(p, "木工班", "张三", "13900000001");
+        server.signUp("13900000002").userface = "uploads/2.jpg";
+        admin(p, "李四", "13900000002");
         ActProductListAct act = openProject(p);
         ListView groups = act.findViewById(R.id.list_view);
         waitFor(() -> groups.getVisibility() == View.VISIBLE);
+        assertEquals(2, find(act.findViewById(R.id.gridview), RecyclerView.class).getAdapter().getItemCount());
         assertTrue(texts(act.findViewById(R.id.title)).contains("滨江花园"));
         assertEquals("[0%, 木工班, 100小时, 1人参与]", rowTexts(groups.getAdapter(), groups).toString());
         assertEquals(View.VISIBLE, act.findViewById(R.id.edit_product).getVisibility());
@@ -132,8 +137,8 @@ public class ManagerProjectTest extends ManagerTestBase {
 
         // An admin who did not create the project: no owner controls; a project without groups.
         BackendServer.Project other = project(me, "老城改造", "2099-12-31");
-        admin(other, "李四", "13900000002");
-        signIn("13900000002", 1);
+        admin(other, "王五", "13900000003");
+        signIn("13900000003", 1);
         ActProductListAct adminView = openProject(other);
         waitFor(() -> adminView.findViewById(R.id.manager_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, adminView.findViewById(R.id.edit_product).getVisibility());

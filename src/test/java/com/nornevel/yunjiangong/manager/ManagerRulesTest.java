@@ -71,7 +71,7 @@ public class ManagerRulesTest extends ManagerTestBase {
         ActProductListAct again = openProject(p);
         waitFor(() -> {
             again.findViewById(R.id.right_now).performClick();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return latestDialog().findViewById(R.id.product_da_ka_length) != null;
         });
         View form = latestDialog();
         expect("请输入班组名称", form, R.id.create);

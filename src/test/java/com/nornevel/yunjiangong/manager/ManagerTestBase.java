@@ -34,10 +34,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +120,7 @@ public abstract class ManagerTestBase extends BackendTestBase {
         find(dialog.getWindow().getDecorView(), AdapterView.class).performItemClick(null, position, position);
     }
 
-    /** Grants location and confirms the fix on the map screen that host started: event 3 carries it back. */
+    /** Confirms the fix on the map screen that host started: event 3 carries it back. */
     protected void mapFix(Activity host) throws Exception {
         Intent request = shadowOf(host).getNextStartedActivity();
         MapSelectAct map = Robolectric.buildActivity(MapSelectAct.class, request).setup().get();
@@ -136,32 +136,25 @@ public abstract class ManagerTestBase extends BackendTestBase {
 
     /** The view with this id outside the screen's title bar (which has its own add button). */
     protected static View body(Activity act, int id) {
-        return body(act.getWindow().getDecorView(), id);
+        return first(act.getWindow().getDecorView(), v -> v.getId() == id, true);
     }
 
-    private static View body(View v, int id) {
-        if (v.getId() == id) {
+    protected static <V extends View> V find(View root, Class<V> type) {
+        return type.cast(first(root, type::isInstance, false));
+    }
+
+    /** Clicks the first view of the tree that has a click listener (a row's bound click). */
+    protected static void click(View root) {
+        first(root, View::hasOnClickListeners, false).performClick();
+    }
+
+    private static View first(View v, Predicate<View> test, boolean skipTitle) {
+        if (test.test(v)) {
             return v;
         }
-        if (v instanceof ViewGroup && v.getId() != com.nornevel.yunjiangong.R.id.title) {
+        if (v instanceof ViewGroup && !(skipTitle && v.getId() == com.nornevel.yunjiangong.R.id.title)) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = body(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return (V) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
+                View found = first(((ViewGroup) v).getChildAt(i), test, skipTitle);
                 if (found != null) {
                     return found;
                 }
@@ -242,26 +235,6 @@ public abstract class ManagerTestBase extends BackendTestBase {
             collect(adapter.getView(i, null, parent), texts);
         }
         return texts;
-    }
-
-    /** Clicks the first view of the tree that has a click listener (a row's bound click). */
-    protected static void click(View v) {
-        clickable(v).performClick();
-    }
-
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     protected static List<String> texts(View v) {
