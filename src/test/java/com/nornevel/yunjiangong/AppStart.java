@@ -7,8 +7,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.nornevel.yunjiangong.act.ChooseRoleAct;
 import com.nornevel.yunjiangong.act.LaunchAct;
 
 import org.junit.Test;
@@ -35,11 +37,34 @@ public class AppStart extends BackendTestBase {
             System.out.println("  -> 同意");
             dialog.findViewById(R.id.agree).performClick();
         }
+        Activity login = follow(act);
+        String phone = "13800000000";
+        ((TextView) login.findViewById(R.id.phone)).setText(phone);
+        ((CheckBox) login.findViewById(R.id.ck_all)).setChecked(true);
+        System.out.println("  -> " + phone + ", 获取验证码");
+        login.findViewById(R.id.get_sms).performClick();
+        Activity code = follow(login);
+        System.out.println("  -> code " + server.lastCode(phone));
+        ((TextView) ((ViewGroup) code.findViewById(R.id.phone_code)).getChildAt(1)).setText(server.lastCode(phone));
+        Activity next = follow(code);
+        while (!(next instanceof ChooseRoleAct)) {
+            next = follow(next);
+        }
+        System.out.println("  -> 管理者");
+        next.findViewById(R.id.manager).performClick();
+        follow(next);
+    }
+
+    /** Waits for the screen that act starts, starts it as the system would and prints it. */
+    private Activity follow(Activity act) throws Exception {
         waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         Intent next = shadowOf(act).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        print(Robolectric.buildActivity(cls, next).setup().get());
+        Activity started = Robolectric.buildActivity(cls, next).setup().get();
+        waitFor(() -> true);
+        print(started);
+        return started;
     }
 
     private static void print(Activity act) {
