@@ -2,7 +2,7 @@ package com.nornevel.yunjiangong.model;
 
 import com.nornevel.yunjiangong.widget.utils.StringUtil;
 
-public class AdminsModel {
+public class AdminsModel implements CheckableMember {
 
     private String id;
     private String realname;

@@ -4,7 +4,7 @@ import com.nornevel.yunjiangong.widget.utils.StringUtil;
 
 import java.io.Serializable;
 
-public class GroupMemberModel implements Serializable {
+public class GroupMemberModel implements Serializable, CheckableMember {
 
     private String id;
     private String uid;

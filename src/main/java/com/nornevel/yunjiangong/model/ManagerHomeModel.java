@@ -29,7 +29,7 @@ public class ManagerHomeModel {
         }
     }
 
-    public static class ProjectBean {
+    public static class ProjectBean implements ProjectItem {
 
         private String id;
         private String topic;

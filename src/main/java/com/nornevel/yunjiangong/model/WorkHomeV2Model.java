@@ -25,7 +25,7 @@ public class WorkHomeV2Model {
         return project;
     }
 
-    public static class ProjectBean {
+    public static class ProjectBean implements ProjectItem {
 
         private String groupid;
         private String proid;

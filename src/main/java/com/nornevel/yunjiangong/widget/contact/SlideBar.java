@@ -1,24 +1,16 @@
 package com.nornevel.yunjiangong.widget.contact;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
+
+import com.nornevel.yunjiangong.widget.widget.LetterIndexBar;
 
 /**
  * A vertical A–Z letter bar for the contact list. Touching reports the letter under the finger;
  * lifting the finger reports the last letter once more with isTouched false.
  */
-public class SlideBar extends View {
+public class SlideBar extends LetterIndexBar {
 
-    private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
-            "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
-
-    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int mTouchIndex = -1;
     private OnTouchLetterChangeListenner mListener;
 
     public interface OnTouchLetterChangeListenner {
@@ -31,9 +23,6 @@ public class SlideBar extends View {
 
     public SlideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPaint.setColor(Color.GRAY);
-        mPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
-        mPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     public void setOnTouchLetterChangeListenner(OnTouchLetterChangeListenner listener) {
@@ -41,35 +30,16 @@ public class SlideBar extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        float cell = getHeight() / (float) LETTERS.length;
-        for (int i = 0; i < LETTERS.length; i++) {
-            float y = cell * i + cell / 2 - (mPaint.ascent() + mPaint.descent()) / 2;
-            canvas.drawText(LETTERS[i], getWidth() / 2f, y, mPaint);
+    protected void onLetterTouched(String letter) {
+        if (mListener != null) {
+            mListener.onTouchLetterChange(true, letter);
         }
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-            case MotionEvent.ACTION_MOVE:
-                int index = (int) (event.getY() / getHeight() * LETTERS.length);
-                if (index >= 0 && index < LETTERS.length && index != mTouchIndex) {
-                    mTouchIndex = index;
-                    if (mListener != null) {
-                        mListener.onTouchLetterChange(true, LETTERS[index]);
-                    }
-                }
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (mTouchIndex != -1 && mListener != null) {
-                    mListener.onTouchLetterChange(false, LETTERS[mTouchIndex]);
-                }
-                mTouchIndex = -1;
-                break;
+    protected void onLetterReleased(String lastLetter) {
+        if (lastLetter != null && mListener != null) {
+            mListener.onTouchLetterChange(false, lastLetter);
         }
-        return true;
     }
 }

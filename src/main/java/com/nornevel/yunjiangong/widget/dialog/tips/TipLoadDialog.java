@@ -1,24 +1,18 @@
 package com.nornevel.yunjiangong.widget.dialog.tips;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
-import android.util.TypedValue;
 import android.view.WindowManager;
-import android.widget.TextView;
 
-import com.nornevel.yunjiangong.R;
+import com.nornevel.yunjiangong.widget.dialog.BubbleTextDialog;
 
 /**
  * A short tip (a mark and a message) that closes itself after 1.5 s.
  * Types: 2 success, 3 failure; any other type shows the message alone.
  */
-public class TipLoadDialog extends Dialog {
+public class TipLoadDialog extends BubbleTextDialog {
 
     private static final long SHOW_TIME = 1500;
 
-    private final TextView mText;
     private final Runnable mDismiss = new Runnable() {
         @Override
         public void run() {
@@ -29,18 +23,7 @@ public class TipLoadDialog extends Dialog {
     };
 
     public TipLoadDialog(Context context) {
-        super(context, R.style.Dialog);
-        float density = context.getResources().getDisplayMetrics().density;
-        mText = new TextView(context);
-        mText.setTextColor(Color.WHITE);
-        mText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        int padding = (int) (20 * density);
-        mText.setPadding(padding, padding, padding, padding);
-        GradientDrawable background = new GradientDrawable();
-        background.setColor(Color.parseColor("#CC333333"));
-        background.setCornerRadius(8 * density);
-        mText.setBackground(background);
-        setContentView(mText);
+        super(context);
     }
 
     /**
