@@ -35,6 +35,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +58,14 @@ public class ChatTest extends BackendTestBase {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         mains.add(main);
         return main.get();
+    }
+
+    /** The app sets the IM's info providers as replies come, each answering every id; a new process has none. */
+    @Before
+    public void noProviders() {
+        RongIM.setUserInfoProvider(null, false);
+        RongIM.setGroupInfoProvider(null, false);
+        RongIM.setGroupUserInfoProvider(null, false);
     }
 
     @After

@@ -123,7 +123,7 @@ public class ManagerProjectTest extends ManagerTestBase {
         admin(p, "李四", "13900000002");
         ActProductListAct act = openProject(p);
         ListView groups = act.findViewById(R.id.list_view);
-        waitFor(() -> groups.getVisibility() == View.VISIBLE);
+        waitFor(() -> groups.getAdapter().getCount() == 1);
         assertEquals(2, find(act.findViewById(R.id.gridview), RecyclerView.class).getAdapter().getItemCount());
         assertTrue(texts(act.findViewById(R.id.title)).contains("滨江花园"));
         assertEquals("[0%, 木工班, 100小时, 1人参与]", rowTexts(groups.getAdapter(), groups).toString());
@@ -152,7 +152,7 @@ public class ManagerProjectTest extends ManagerTestBase {
         grantLocation();
         ActProductListAct act = openProject(p);
         View edit = act.findViewById(R.id.edit_product);
-        waitFor(() -> edit.getVisibility() == View.VISIBLE);
+        waitFor(() -> act.findViewById(R.id.manager_empty).getVisibility() == View.VISIBLE);
         edit.performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         TextView name = form.findViewById(R.id.product_name);

@@ -62,7 +62,7 @@ public class ManagerRulesTest extends ManagerTestBase {
         BackendServer.User me = manager();
         BackendServer.Project p = project(me, "滨江花园", "2099-12-31");
         ActProductListAct act = openProject(p);
-        waitFor(() -> act.findViewById(R.id.edit_product).getVisibility() == View.VISIBLE);
+        waitFor(() -> act.findViewById(R.id.manager_empty).getVisibility() == View.VISIBLE);
         act.findViewById(R.id.right_now).performClick();
         assertEquals("您还不是Vip,请先升级Vip", ShadowToast.getTextOfLatestToast());
         assertEquals(ActOpenVipAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());

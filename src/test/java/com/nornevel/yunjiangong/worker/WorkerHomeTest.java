@@ -35,7 +35,7 @@ public class WorkerHomeTest extends WorkerTestBase {
         View home = GongRenSignFrag.imagePageFragment.getView();
         TextView product = home.findViewById(R.id.product);
         ListView list = home.findViewById(R.id.list_view);
-        waitFor(() -> product.getText().toString().equals("打卡班组   一号楼"));
+        settled(() -> product.getText().toString().equals("打卡班组   一号楼"));
         assertEquals(new SimpleDateFormat("HH:mm").format(new Date()), text(home, R.id.time));
         assertEquals("上班打卡", text(home, R.id.status));
         assertEquals("广西壮族自治区南宁市青秀区民族大道", text(home, R.id.location_address));

@@ -23,7 +23,7 @@ public class WorkerSignTest extends WorkerTestBase {
     private void openHome(String status) throws Exception {
         start(MainActivity.class, new Intent());
         home = GongRenSignFrag.imagePageFragment.getView();
-        waitFor(() -> text(home, R.id.status).equals(status));
+        settled(() -> text(home, R.id.status).equals(status));
     }
 
     @Test

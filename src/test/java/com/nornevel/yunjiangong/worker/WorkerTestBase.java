@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -28,21 +29,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import rx.plugins.RxJavaHooks;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** A site (project, group, signed-in worker as member) at the AMap stand-in's fix, and activities closed after each test. */
 public abstract class WorkerTestBase extends BackendTestBase {
     static final String WORKER = "13800000001", BOSS = "13900000001";
     private final List<ActivityController<?>> started = new ArrayList<>();
+    /** Requests on Schedulers.io() not yet done; a request is done once its reply is posted to the main looper. */
+    private final AtomicInteger inFlight = new AtomicInteger();
     BackendServer.User boss, worker;
     UserModel bossModel;
 
     @Before
     public void site() {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            inFlight.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    inFlight.decrementAndGet();
+                }
+            };
+        });
         GongRenSignFrag.imagePageFragment = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
@@ -55,12 +72,22 @@ public abstract class WorkerTestBase extends BackendTestBase {
 
     @After
     public void closeAll() {
+        RxJavaHooks.reset();
         for (String key : new String[]{"amap.lat", "amap.address", "amap.errorCode"}) {
             System.clearProperty(key);
         }
         for (ActivityController<?> c : started) {
             c.pause().stop().destroy();
         }
+    }
+
+    /** Waits until the replies of all requests sent so far are shown and the condition holds. */
+    void settled(Callable<Boolean> condition) throws Exception {
+        waitFor(() -> {
+            boolean quiet = inFlight.get() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            return quiet && inFlight.get() == 0 && condition.call();
+        });
     }
 
     /** A project at lat/lng with one group (id gid, 500 m range, 8 h a day) that has the worker and the boss. */
