@@ -2,6 +2,10 @@ package com.nornevel.yunjiangong;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 /** Starts the backend stand-in for each test and waits for the app's replies on the main looper. */
@@ -46,6 +51,23 @@ public abstract class BackendTestBase {
         model.setRole(role);
         LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), model);
         return model;
+    }
+
+    /**
+     * WeChat is another app: this makes it known to the PackageManager as the WeChat SDK checks it (package, the
+     * signature the SDK expects, its pay entry), so the app's requests go out to it.
+     */
+    protected static void installWeChat() throws Exception {
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.tencent.mm";
+        info.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.pay.PayEntryActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     /** Idles the main looper until the condition holds (the RxJava reply arrives from Schedulers.io()). */
