@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.nornevel.yunjiangong.MainActivity;
 import com.nornevel.yunjiangong.R;
@@ -105,7 +106,7 @@ public class ManagerRulesTest extends ManagerTestBase {
         expect("成员已在班组中", latestDialog(), R.id.login, R.id.name, "张三", R.id.phone, "13900000001");
 
         ActDeleteContactManagerAct remove = start(ActDeleteContactManagerAct.class, "id", p.id);
-        waitFor(() -> remove.findViewById(R.id.recyclerView).isShown());
+        waitFor(() -> ((ListView) remove.findViewById(R.id.recyclerView)).getAdapter() != null);
         expect("请选择要删除的管理员", remove.getWindow().getDecorView(), R.id.login);
         assertEquals(1, server.admins.size());
     }
