@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -101,24 +100,6 @@ public abstract class AccountTestBase extends BackendTestBase {
         ((TextView) act.findViewById(id)).setText(text);
     }
 
-    static String text(Activity act, int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
-    /** The first view under root of the given type (depth first), or null. */
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The view under root showing exactly this text, or null. */
     static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
@@ -133,10 +114,6 @@ public abstract class AccountTestBase extends BackendTestBase {
         return null;
     }
 
-    static View latestDialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     void waitStarted(Activity act) throws Exception {
         waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
     }
@@ -148,7 +125,6 @@ public abstract class AccountTestBase extends BackendTestBase {
             assertEquals(text, ShadowToast.getTextOfLatestToast());
         }
     }
-
 
     /** The request the app sent to WeChat (the intent WeChat's entry screen receives). */
     static Bundle sentToWeChat() {

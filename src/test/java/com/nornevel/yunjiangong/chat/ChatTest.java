@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.nornevel.yunjiangong.chat.Views.click;
-import static com.nornevel.yunjiangong.chat.Views.find;
 import static com.nornevel.yunjiangong.chat.Views.rows;
 import static com.nornevel.yunjiangong.chat.Views.texts;
 import static org.robolectric.Shadows.shadowOf;
@@ -200,7 +199,7 @@ public class ChatTest extends BackendTestBase {
         RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, g.rongid, peer.phone, groupText);
         click(act.findViewById(R.id.person));
         click(act.findViewById(R.id.msg));
-        ListView list = find(act.findViewById(R.id.container1), ListView.class, null);
+        ListView list = find(act.findViewById(R.id.container1), ListView.class);
         waitFor(() -> rows(list).contains(peer.realname + " (1)|") && rows(list).contains(g.topic + " (1)|"));
         return act;
     }
@@ -211,7 +210,7 @@ public class ChatTest extends BackendTestBase {
         BackendServer.User boss = server.user(me.getUser()), peer = user("王五");
         BackendServer.Group g = group("钢筋班", boss, boss, peer);
         MainActivity act = messageTab(peer, g, "在吗", "开工了");
-        ListView list = find(act.findViewById(R.id.container1), ListView.class, null);
+        ListView list = find(act.findViewById(R.id.container1), ListView.class);
         assertTrue(rows(list).contains("王五: 开工了|"));
 
         clickRow(list, "钢筋班");
@@ -254,14 +253,14 @@ public class ChatTest extends BackendTestBase {
                 .putExtra("targerId", peer.phone).putExtra("title", "王五");
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
         View container = chat.findViewById(R.id.container);
-        find(container, EditText.class, null).setText("明天开工");
-        click(find(container, Button.class, null));
+        find(container, EditText.class).setText("明天开工");
+        click(find(container, Button.class));
         assertTrue(texts(chat.findViewById(R.id.title)).contains("|王五|"));
-        assertEquals("张三\n明天开工|\n", rows(find(container, ListView.class, null)));
+        assertEquals("张三\n明天开工|\n", rows(find(container, ListView.class)));
 
         MainActivity main = main();
         click(main.findViewById(R.id.msg));
-        ListView list = find(main.findViewById(R.id.container1), ListView.class, null);
+        ListView list = find(main.findViewById(R.id.container1), ListView.class);
         waitFor(() -> rows(list).contains("王五|") && rows(list).contains("张三: 明天开工"));
     }
 
@@ -285,9 +284,9 @@ public class ChatTest extends BackendTestBase {
                         R.id.worker_paihang, R.id.ic_setting));
 
         View container = act.findViewById(R.id.container);
-        find(container, EditText.class, null).setText("开工啦");
-        click(find(container, Button.class, null));
-        assertTrue(rows(find(container, ListView.class, null)).contains("\n开工啦|"));
+        find(container, EditText.class).setText("开工啦");
+        click(find(container, Button.class));
+        assertTrue(rows(find(container, ListView.class)).contains("\n开工啦|"));
         chat.pause();
         connect(worker.token);
         assertEquals(1, RongIMClient.getInstance().getUnreadCount(Conversation.ConversationType.GROUP));
@@ -331,7 +330,7 @@ public class ChatTest extends BackendTestBase {
         BackendServer.Group g = group("钢筋班", server.user(me.getUser()), worker);
         server.members.get(server.members.size() - 1).nickname = "老王";
         RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, g.rongid, worker.phone, "到了");
-        ListView list = find(openGroupChat(g).get().findViewById(R.id.container), ListView.class, null);
+        ListView list = find(openGroupChat(g).get().findViewById(R.id.container), ListView.class);
         waitFor(() -> rows(list).equals("老王\n到了|\n"));
     }
 

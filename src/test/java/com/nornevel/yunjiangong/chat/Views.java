@@ -42,9 +42,9 @@ public final class Views {
         return out.toString();
     }
 
-    /** The first view of the class under root whose texts start with text (null: any). */
+    /** The first view of the class under root whose texts start with text. */
     public static <T extends View> T find(View root, Class<T> cls, String text) {
-        if (cls.isInstance(root) && (text == null || texts(root).startsWith(text))) {
+        if (cls.isInstance(root) && texts(root).startsWith(text)) {
             return cls.cast(root);
         }
         if (root instanceof ViewGroup) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static com.nornevel.yunjiangong.chat.Views.click;
-import static com.nornevel.yunjiangong.chat.Views.find;
 import static com.nornevel.yunjiangong.chat.Views.idle;
 import static com.nornevel.yunjiangong.chat.Views.texts;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +30,7 @@ import android.widget.TextView;
 
 import com.nornevel.yunjiangong.BackendTestBase;
 import com.nornevel.yunjiangong.R;
+import com.nornevel.yunjiangong.chat.Views;
 import com.nornevel.yunjiangong.act.test.ActDialogAct;
 import com.nornevel.yunjiangong.act.test.ActListViewAct;
 import com.nornevel.yunjiangong.act.test.ActScrollViewAct;
@@ -169,21 +169,21 @@ public class DemoTest extends BackendTestBase {
         ActTakePhoneAct act = start(ActTakePhoneAct.class);
         RecyclerView grid = act.findViewById(R.id.recyclerView);
         click(grid.getChildAt(0));
-        ListView choices = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, "拍照|相册|");
+        ListView choices = Views.find(latestDialog(), ListView.class, "拍照|相册|");
         choices.performItemClick(choices, 1, 1);
         Activity picker = result(act, ImageGridActivity.class);
-        GridView files = find(picker.getWindow().getDecorView(), GridView.class, null);
+        GridView files = find(picker.getWindow().getDecorView(), GridView.class);
         files.performItemClick(files, 0, 0);
         files.performItemClick(files, 1, 1);
-        click(find(picker.getWindow().getDecorView(), Button.class, "完成(2/8)"));
+        click(Views.find(picker.getWindow().getDecorView(), Button.class, "完成(2/8)"));
         answer(act, picker);
         assertEquals(3, grid.getAdapter().getItemCount());
 
         click(grid.getChildAt(1));
         Activity preview = result(act, ImagePreviewDelActivity.class);
         assertTrue(texts(preview.getWindow().getDecorView()).contains("2/2|"));
-        click(find(preview.getWindow().getDecorView(), Button.class, "删除"));
-        click(find(preview.getWindow().getDecorView(), Button.class, "返回"));
+        click(Views.find(preview.getWindow().getDecorView(), Button.class, "删除"));
+        click(Views.find(preview.getWindow().getDecorView(), Button.class, "返回"));
         answer(act, preview);
         assertEquals(2, grid.getAdapter().getItemCount());
     }

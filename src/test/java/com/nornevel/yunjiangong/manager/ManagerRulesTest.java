@@ -38,10 +38,6 @@ public class ManagerRulesTest extends ManagerTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static View latestDialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     @Test
     public void projectFormChecksInOrder() throws Exception {
         manager();

@@ -139,10 +139,6 @@ public abstract class ManagerTestBase extends BackendTestBase {
         return first(act.getWindow().getDecorView(), v -> v.getId() == id, true);
     }
 
-    protected static <V extends View> V find(View root, Class<V> type) {
-        return type.cast(first(root, type::isInstance, false));
-    }
-
     /** Clicks the first view of the tree that has a click listener (a row's bound click). */
     protected static void click(View root) {
         first(root, View::hasOnClickListeners, false).performClick();

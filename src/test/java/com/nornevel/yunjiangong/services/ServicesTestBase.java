@@ -35,10 +35,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,18 +105,6 @@ abstract class ServicesTestBase extends BackendTestBase {
         }
     }
 
-    static Intent next(Activity act) {
-        return shadowOf(act).getNextStartedActivity();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static String text(Activity act, int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
     /** The texts of a view and its children, "|"-separated. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();
@@ -182,41 +168,5 @@ abstract class ServicesTestBase extends BackendTestBase {
         find(picker.getWindow().getDecorView(), GridView.class).performItemClick(null, 0, 0);
         find(picker.getWindow().getDecorView(), Button.class).performClick();
         shadowOf(form).receiveResult(album, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            V v = find(((ViewGroup) root).getChildAt(i), type);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    /** A list row as its adapter builds it. */
-    static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    /** Taps a list row: the view in it that listens for clicks. */
-    static void clickRow(ListView list, int position) {
-        clickable(row(list, position)).performClick();
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.nornevel.yunjiangong.BackendTestBase;
 import com.nornevel.yunjiangong.backend.BackendServer;
@@ -21,7 +20,6 @@ import com.nornevel.yunjiangong.backend.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,18 +85,6 @@ abstract class WorkTestBase extends BackendTestBase {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    static Intent next(Activity act) {
-        return shadowOf(act).getNextStartedActivity();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static String text(Activity act, int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
     /** Whether a view on the screen shows this text (a label, or the empty message in place of a list). */
     static boolean shows(Activity act, String text) {
         ArrayList<View> found = new ArrayList<>();
@@ -108,31 +94,6 @@ abstract class WorkTestBase extends BackendTestBase {
 
     static int count(ListView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
-    }
-
-    /** A list row as the adapter builds it (its click listeners bound). */
-    static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    /** Taps a row where its adapter listens. */
-    static void clickRow(ListView list, int position) {
-        clickable(row(list, position)).performClick();
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static PopupWindow popup() {

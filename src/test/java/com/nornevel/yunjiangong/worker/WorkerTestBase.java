@@ -182,19 +182,6 @@ public abstract class WorkerTestBase extends BackendTestBase {
         waitFor(() -> capture.isFinishing() && server.uploads.size() == uploads + 1);
     }
 
-    static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            V v = find(((ViewGroup) root).getChildAt(i), type);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
     /** Taps row i of list where its binding listens for clicks. */
     static void tapRow(ListView list, int i) {
         View row = list.getAdapter().getView(i, null, list);
