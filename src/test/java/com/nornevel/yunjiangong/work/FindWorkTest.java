@@ -21,7 +21,6 @@ import com.nornevel.yunjiangong.act.MyJianLiAct;
 import com.nornevel.yunjiangong.feature.frag.ServerFrag;
 import com.nornevel.yunjiangong.widget.pop.SalarPop;
 import com.nornevel.yunjiangong.widget.pop.WorkTypePop;
-import com.nornevel.yunjiangong.widget.task.ThreePicker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -52,13 +51,7 @@ public class FindWorkTest extends WorkTestBase {
         search.setText("");
         waitFor(() -> count(list) == 10);
 
-        act.findViewById(R.id.area).performClick();
-        waitFor(() -> showing(ThreePicker.class));
-        int[] picks = {1, 0, 0}; // 广东省 / 广州市 / 天河区
-        int[] levels = {R.id.lv_qu, R.id.lv_ban, R.id.lv_jwh};
-        for (int i = 0; i < 3; i++) {
-            ((ListView) popup().getContentView().findViewById(levels[i])).performItemClick(null, picks[i], picks[i]);
-        }
+        pickTianhe(act);
         waitFor(() -> count(list) == 1);
         assertEquals("电工", ((TextView) row(list, 0).findViewById(R.id.topic)).getText().toString());
         assertEquals("400-500/天", ((TextView) row(list, 0).findViewById(R.id.pay)).getText().toString());

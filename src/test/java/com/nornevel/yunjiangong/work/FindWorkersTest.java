@@ -18,7 +18,6 @@ import com.nornevel.yunjiangong.act.ActPublicZhaoGongAct;
 import com.nornevel.yunjiangong.act.ConversationActivity;
 import com.nornevel.yunjiangong.feature.frag.ServerFrag;
 import com.nornevel.yunjiangong.widget.pop.WorkTypePop;
-import com.nornevel.yunjiangong.widget.task.ThreePicker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,13 +52,7 @@ public class FindWorkersTest extends WorkTestBase {
         search.setText("");
         waitFor(() -> count(list) == 10);
 
-        act.findViewById(R.id.area).performClick();
-        waitFor(() -> showing(ThreePicker.class));
-        int[] picks = {1, 0, 0}; // 广东省 / 广州市 / 天河区
-        int[] levels = {R.id.lv_qu, R.id.lv_ban, R.id.lv_jwh};
-        for (int i = 0; i < 3; i++) {
-            ((ListView) popup().getContentView().findViewById(levels[i])).performItemClick(null, picks[i], picks[i]);
-        }
+        pickTianhe(act);
         waitFor(() -> count(list) == 1);
         assertEquals("期望区域:广东省-广州市-天河区", ((TextView) row(list, 0).findViewById(R.id.area)).getText().toString());
         assertEquals("钢筋工|电工", ((TextView) row(list, 0).findViewById(R.id.worktype)).getText().toString());

@@ -15,7 +15,9 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.nornevel.yunjiangong.BackendTestBase;
+import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.backend.BackendServer;
+import com.nornevel.yunjiangong.widget.task.ThreePicker;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -98,6 +100,17 @@ abstract class WorkTestBase extends BackendTestBase {
 
     static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Filters a list screen by area: its area button, then 广东省 / 广州市 / 天河区 in the picker. */
+    void pickTianhe(Activity act) throws Exception {
+        act.findViewById(R.id.area).performClick();
+        waitFor(() -> showing(ThreePicker.class));
+        int[] picks = {1, 0, 0};
+        int[] levels = {R.id.lv_qu, R.id.lv_ban, R.id.lv_jwh};
+        for (int i = 0; i < 3; i++) {
+            ((ListView) popup().getContentView().findViewById(levels[i])).performItemClick(null, picks[i], picks[i]);
+        }
     }
 
     static boolean showing(Class<? extends PopupWindow> cls) {
