@@ -1,38 +1,51 @@
 package com.nornevel.yunjiangong.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ListView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
+import com.nornevel.yunjiangong.MainActivity;
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.act.ActGongRenSignDaKaAct;
 import com.nornevel.yunjiangong.act.ActGongRenSignDetailAct;
 import com.nornevel.yunjiangong.act.ActHistoryProductAct;
+import com.nornevel.yunjiangong.feature.frag.GongRenSignFrag;
 import com.nornevel.yunjiangong.model.ProductGroupModel;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Nothing in the app places this fragment; it is hosted here as MainActivity hosts a tab (added hidden, then shown). */
+/**
+ * Nothing in the app places this fragment; it is hosted in the worker's MainActivity in the place of the worker tab
+ * (added hidden, then shown), where MainActivity hands it the location grant (request code 24).
+ */
 public class SignOverviewTest extends WorkerTestBase {
+    private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     @Test
     public void overviewChartsHoursSignsOpensDetailAndHistory() throws Exception {
         sign("901", 1, 1, "22.8170", "108.3665");
         sign("901", 2, 7, "22.8170", "108.3665");
-        FragmentActivity host = start(FragmentActivity.class, new Intent());
+        MainActivity host = start(MainActivity.class, new Intent());
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(LOCATION);
         ActGongRenSignDaKaAct.imagePageFragment = null;
         ActGongRenSignDaKaAct daka = ActGongRenSignDaKaAct.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, daka).hide(daka).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(GongRenSignFrag.newInstance()).add(R.id.container, daka).hide(daka).commitNow();
         host.getSupportFragmentManager().beginTransaction().show(daka).commitNow();
+        assertEquals(ActGongRenSignDaKaAct.PERMISSON_LOC, shadowOf(host).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+        host.onRequestPermissionsResult(ActGongRenSignDaKaAct.PERMISSON_LOC, LOCATION, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         View v = daka.getView();
         waitFor(() -> text(v, R.id.topic).equals("一号楼") && text(v, R.id.location_address).endsWith("民族大道"));
         assertEquals("6小时", text(v, R.id.hour));
