@@ -1,6 +1,7 @@
 package com.nornevel.yunjiangong.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,12 +23,16 @@ import com.nornevel.yunjiangong.backend.BackendServer;
 import com.nornevel.yunjiangong.model.ProductGroupModel;
 
 import com.nornevel.yunjiangong.widget.time.CalendarView;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Calendar;
 
 public class ManagerProjectTest extends ManagerTestBase {
 
@@ -89,10 +94,20 @@ public class ManagerProjectTest extends ManagerTestBase {
         Dialog form = ShadowDialog.getLatestDialog();
         ((TextView) form.findViewById(R.id.product_name)).setText("滨江花园");
         ((TextView) form.findViewById(R.id.jia)).setText("滨江建设");
+        // A finish date whose year, month and day all differ from today's: the chooser stays open until the day.
+        Calendar today = Calendar.getInstance();
+        int year = today.get(Calendar.YEAR) + 2, month = (today.get(Calendar.MONTH) + 6) % 12 + 1;
+        int day = today.get(Calendar.DAY_OF_MONTH) % 28 + 1;
         form.findViewById(R.id.product_finished_time).performClick();
-        ListView days = ((CalendarView) ShadowDialog.getLatestDialog().findViewById(R.id.calendarview)).mDaySpinnerView;
-        days.performItemClick(null, days.getCount() - 1, 0);
-        String date = ((TextView) form.findViewById(R.id.product_finished_time)).getText().toString();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        CalendarView calendar = chooser.findViewById(R.id.calendarview);
+        ((ListView) calendar.getChildAt(0)).performItemClick(null, year - 1970, 0);
+        ((ListView) calendar.getChildAt(1)).performItemClick(null, month - 1, 0);
+        assertTrue(chooser.isShowing());
+        calendar.mDaySpinnerView.performItemClick(null, day - 1, 0);
+        assertFalse(chooser.isShowing());
+        String date = String.format("%d-%02d-%02d", year, month, day);
+        assertEquals(date, ((TextView) form.findViewById(R.id.product_finished_time)).getText().toString());
         form.findViewById(R.id.location_img).performClick();
         mapFix(main);
         assertEquals("广西壮族自治区南宁市青秀区民族大道", ((TextView) form.findViewById(R.id.product_location)).getText().toString());
@@ -149,6 +164,8 @@ public class ManagerProjectTest extends ManagerTestBase {
     public void editProject() throws Exception {
         BackendServer.Project p = project(manager(), "滨江花园", "2099-12-31");
         p.cid = "杭州市";
+        server.uploads.add("old picture".getBytes());
+        pictures(1);
         grantLocation();
         ActProductListAct act = openProject(p);
         View edit = act.findViewById(R.id.edit_product);
@@ -163,11 +180,29 @@ public class ManagerProjectTest extends ManagerTestBase {
         form.findViewById(R.id.location_img).performClick();
         mapFix(act);
 
+        // The picture is replaced: deleted in the preview (the only one), then a new one picked.
+        RecyclerView pics = form.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        pics.getChildAt(0).performClick();
+        Intent request = shadowOf(act).getNextStartedActivity();
+        ImagePreviewDelActivity preview = Robolectric.buildActivity(ImagePreviewDelActivity.class, request).setup().get();
+        ArrayList<View> delete = new ArrayList<>();
+        preview.getWindow().getDecorView().findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        delete.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(act).receiveResult(request, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        pics.getChildAt(0).performClick();
+        choose(1);
+        pick(act, 1);
+        waitFor(() -> server.uploads.size() == 2);
+
         form.findViewById(R.id.create).performClick();
         waitFor(() -> !form.isShowing());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.projects.size());
-        assertEquals("滨江花园二期 uploads/1.jpg 南宁市 22.817", p.topic + " " + p.pic + " " + p.cid + " " + p.lat);
+        assertEquals("滨江花园二期 uploads/2.jpg 南宁市 22.817", p.topic + " " + p.pic + " " + p.cid + " " + p.lat);
+        assertEquals("picture 0", new String(server.uploads.get(1)));
         waitFor(() -> texts(act.findViewById(R.id.root)).contains("滨江花园二期"));
     }
 }

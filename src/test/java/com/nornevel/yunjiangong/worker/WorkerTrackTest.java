@@ -1,6 +1,8 @@
 package com.nornevel.yunjiangong.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -74,13 +76,17 @@ public class WorkerTrackTest extends WorkerTestBase {
         });
         assertEquals(22.8190, act.mCarMarker.getPosition().latitude, 1e-9);
 
+        // This month a year ago: the chooser stays open after the year, closes on the month.
         Calendar now = Calendar.getInstance();
-        int month = now.get(Calendar.MONTH) == 0 ? 2 : now.get(Calendar.MONTH);
+        int year = now.get(Calendar.YEAR) - 1, month = now.get(Calendar.MONTH) + 1;
         act.findViewById(R.id.title_v2).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView months = (ListView) ((LinearLayout) dialog.findViewById(R.id.calendarview)).getChildAt(1);
-        months.performItemClick(null, month - 1, 0);
-        assertEquals(now.get(Calendar.YEAR) + "年" + month + "月", text(root, R.id.title_v2));
+        LinearLayout calendar = dialog.findViewById(R.id.calendarview);
+        ((ListView) calendar.getChildAt(0)).performItemClick(null, year - 1970, 0);
+        assertTrue(dialog.isShowing());
+        ((ListView) calendar.getChildAt(1)).performItemClick(null, month - 1, 0);
+        assertFalse(dialog.isShowing());
+        assertEquals(year + "年" + month + "月", text(root, R.id.title_v2));
         waitFor(() -> text(root, R.id.total_time).equals("0小时"));
         assertEquals(0, list.getAdapter().getCount());
     }

@@ -13,8 +13,8 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * A date chooser of three columns: year, month, day. Tapping a value reports the chosen date
- * (month 1–12).
+ * A date chooser of three columns: year, month, day. Tapping a day reports the chosen date
+ * (month 1–12); while the day column is hidden, tapping a month does.
  */
 public class CalendarView extends LinearLayout {
 
@@ -50,15 +50,15 @@ public class CalendarView extends LinearLayout {
         }
         mYearSpinnerView = addColumn(years, (parent, view, position, id) -> {
             mYear = FIRST_YEAR + position;
-            select();
+            show(mYear, mMonth, mDay);
         });
         mMonthSpinnerView = addColumn(months, (parent, view, position, id) -> {
             mMonth = position + 1;
-            select();
+            select(false);
         });
         mDaySpinnerView = addColumn(new ArrayList<>(), (parent, view, position, id) -> {
             mDay = position + 1;
-            select();
+            select(true);
         });
         Calendar today = Calendar.getInstance();
         show(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
@@ -86,9 +86,9 @@ public class CalendarView extends LinearLayout {
         mListener = listener;
     }
 
-    private void select() {
+    private void select(boolean dayTapped) {
         show(mYear, mMonth, mDay);
-        if (mListener != null) {
+        if (mListener != null && (dayTapped || mDaySpinnerView.getVisibility() != VISIBLE)) {
             mListener.onDateSelected(mYear, mMonth, mDay);
         }
     }
