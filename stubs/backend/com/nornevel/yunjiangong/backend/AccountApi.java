@@ -206,7 +206,10 @@ class AccountApi {
         return ok("获取成功", obj("verifyToken", u.verifyToken));
     }
 
-    /** Asks the verification service how the user's last check ended (its stand-in keeps that in "rpverify.result"). */
+    /**
+     * Asks the verification service how the user's last check ended and whom it identified (its stand-in keeps those
+     * in "rpverify.result", "rpverify.realname" and "rpverify.idcard"); a pass records that identity.
+     */
     private JsonObject authResult(Call c) {
         User u = c.user();
         if (u.verifyToken == null || !System.getProperty("rpverify.result", "AUDIT_PASS").equals("AUDIT_PASS")) {
@@ -214,6 +217,8 @@ class AccountApi {
         }
         u.verifyToken = null;
         u.isauth = 1;
+        u.realname = System.getProperty("rpverify.realname", u.realname);
+        u.idcard = System.getProperty("rpverify.idcard", u.idcard);
         return ok("认证成功", null);
     }
 

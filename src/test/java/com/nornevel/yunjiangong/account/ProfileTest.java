@@ -114,16 +114,26 @@ public class ProfileTest extends AccountTestBase {
         user(0);
         MainActivity main = myTab();
         assertEquals("未认证", myText(R.id.auth_status));
-        my(R.id.real_ren).performClick();
-        waitStarted(main);
+        // The identity the verification service reads from the person.
+        System.setProperty("rpverify.realname", "李四");
+        System.setProperty("rpverify.idcard", "450102199202023456");
+        try {
+            my(R.id.real_ren).performClick();
+            waitStarted(main);
+        } finally {
+            System.clearProperty("rpverify.realname");
+            System.clearProperty("rpverify.idcard");
+        }
         ChooseRoleAct choose = follow(main, ChooseRoleAct.class);
         assertEquals(1, server.user(PHONE).isauth);
         click(choose, R.id.manager);
         MainActivity again = follow(choose, MainActivity.class);
         click(again, R.id.person);
         waitFor(() -> "已认证".equals(myText(R.id.auth_status)));
-        assertEquals("管理者", myText(R.id.role_lic));
+        assertEquals("管理者 李四", myText(R.id.role_lic) + " " + myText(R.id.name));
         assertTrue(PersonFrag.newInstance().getActivity() == again);
+        ActRealLunZhengAct real = start(ActRealLunZhengAct.class, tap(again, R.id.real_ren, ActRealLunZhengAct.class));
+        assertEquals("真实姓名：李四 身份证号450102199202023456", text(real, R.id.name) + " " + text(real, R.id.lic));
 
         server.user(PHONE).isauth = 0;
         EditorPersonAct editor = start(EditorPersonAct.class);
