@@ -168,7 +168,8 @@ class AccountApi {
 
     private JsonObject modPass(Call c) {
         User u = c.user();
-        if (u.pass.isEmpty() || !u.pass.equals(c.text("oldpass"))) {
+        // An account made by SMS or WeChat has no password yet: its first one is taken whatever old one is typed.
+        if (!u.pass.isEmpty() && !u.pass.equals(c.text("oldpass"))) {
             throw new Fail("原密码错误");
         }
         u.pass = c.need("newpass", "请输入新密码");

@@ -100,27 +100,30 @@ public class SettingsTest extends AccountTestBase {
 
     @Test
     public void changePassword() throws Exception {
+        // An account made by sign-in has no password yet: its first one goes in whatever old one is typed.
         signIn(PHONE, 1);
-        server.user(PHONE).pass = "old123";
         ActUpdatePwdAct act = changePassword("old123", "new456", "new456");
         waitToast("修改成功");
         assertTrue(act.isFinishing());
         assertEquals("new456", server.user(PHONE).pass);
+
+        changePassword("bad", "new789", "new789");
+        waitToast("原密码错误");
+        assertEquals("new456", server.user(PHONE).pass);
+        changePassword("new456", "new789", "new789");
+        waitToast("修改成功");
+        assertEquals("new789", server.user(PHONE).pass);
     }
 
     @Test
-    public void passwordChecksAndWrongOldPassword() throws Exception {
+    public void passwordChecks() throws Exception {
         signIn(PHONE, 1);
-        server.user(PHONE).pass = "old123";
         String[][] cases = {{"", "a", "a", "请输入原密码"}, {"old123", "", "a", "请输入新密码"},
                 {"old123", "a", "", "请再次输入新密码"}, {"old123", "a", "b", "两次密码不一致，请重复输入"}};
         for (String[] c : cases) {
             changePassword(c[0], c[1], c[2]);
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
         }
-        changePassword("bad", "new456", "new456");
-        waitToast("原密码错误");
-        assertEquals("old123", server.user(PHONE).pass);
     }
 
     @Test
