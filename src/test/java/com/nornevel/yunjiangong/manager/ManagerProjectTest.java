@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -196,6 +197,9 @@ public class ManagerProjectTest extends ManagerTestBase {
         choose(1);
         pick(act, 1);
         waitFor(() -> server.uploads.size() == 2);
+        // The picked picture shows in the form's grid (Glide decodes the local file on its own thread).
+        ImageView shown = pics.getChildAt(0).findViewById(R.id.iv_img_show);
+        waitFor(() -> shown.getDrawable() != null);
 
         form.findViewById(R.id.create).performClick();
         waitFor(() -> !form.isShowing());
