@@ -252,6 +252,7 @@ public class ActFaLiZhiXunAct extends BaseActivity<ActFaLiZhiXunBinding> impleme
                 presenter.loadFeedbackModel(2,question,phone,content,pic);
             }
         } else {
+            shapeLoadingDialog.dismiss();
             T.showShort(mContext, model.getMsg());
         }
     }

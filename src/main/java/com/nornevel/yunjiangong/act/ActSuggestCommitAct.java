@@ -255,7 +255,8 @@ public class ActSuggestCommitAct extends BaseActivity<ActSuggestCommitBinding> i
             }
         } else {
             // A failed upload adds no path, so the count never reaches the total and this attempt
-            // sends no feedback.
+            // sends no feedback; the dialog closes so the user can try again.
+            shapeLoadingDialog.dismiss();
             T.showShort(mContext, model.getMsg());
         }
     }

@@ -1,11 +1,13 @@
 package com.nornevel.yunjiangong.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -24,7 +26,11 @@ import com.nornevel.yunjiangong.act.PagerActivity;
 import com.nornevel.yunjiangong.backend.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -96,6 +102,24 @@ public class HelpTest extends ServicesTestBase {
         type(legal, R.id.question, "工伤怎么赔");
         legal.findViewById(R.id.login).performClick();
         assertEquals("请填写您的问题描述", toast());
+        assertTrue(server.feedbacks.isEmpty());
+    }
+
+    @Test
+    public void aRefusedPictureUploadClosesTheUploadDialog() throws Exception {
+        signIn(PHONE, 0);
+        for (Activity act : new Activity[]{start(ActSuggestCommitAct.class, new Intent()), start(ActFaLiZhiXunAct.class, new Intent())}) {
+            if (act instanceof ActFaLiZhiXunAct) {
+                type(act, R.id.question, "工伤怎么赔");
+            }
+            type(act, R.id.content, "干活时摔伤");
+            addPicture(act);
+            new FileOutputStream(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "site.jpg")).close();
+            act.findViewById(R.id.login).performClick();
+            waitFor(() -> "请选择图片".equals(toast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            ShadowToast.reset();
+        }
         assertTrue(server.feedbacks.isEmpty());
     }
 
