@@ -155,10 +155,8 @@ public class ActWxLoginBindingPhoneAct extends BaseActivity<ActWxLoginBindingPho
             }else{
 
                 gotoNewAty(ChooseRoleAct.class);
+                finish();
             }
-            // finish runs in both branches, so the verification callbacks below arrive on a
-            // finishing screen.
-            finish();
         }else{
             T.showShort(mContext, result.getMsg());
         }

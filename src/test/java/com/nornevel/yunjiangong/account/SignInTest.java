@@ -129,6 +129,29 @@ public class SignInTest extends AccountTestBase {
     }
 
     @Test
+    public void weChatBindingStaysOpenWhenTheFaceCheckFails() throws Exception {
+        installWeChat();
+        LoginAct login = start(LoginAct.class);
+        click(login, R.id.wx);
+        sentToWeChat();
+        weChatAuthorizes(server.wxAuthCode("wx-openid-7", "小李"));
+        waitStarted(login);
+        ActWxLoginBindingPhoneAct bind = follow(login, ActWxLoginBindingPhoneAct.class);
+        type(bind, R.id.phone, "13800000007");
+        click(bind, R.id.sms);
+        waitFor(() -> !bind.findViewById(R.id.sms).isEnabled());
+        type(bind, R.id.edit_sms, server.lastCode("13800000007"));
+        System.setProperty("rpverify.result", "AUDIT_FAIL");
+        try {
+            click(bind, R.id.get_sms);
+            waitToast("认证失败");
+            assertFalse(bind.isFinishing());
+        } finally {
+            System.clearProperty("rpverify.result");
+        }
+    }
+
+    @Test
     public void loginChecksItsInputAndTheServerRefusesAWrongCode() throws Exception {
         LoginAct login = start(LoginAct.class);
         String[][] cases = {{"", "手机号不能为空"}, {"1380000", "手机号格式不正确"}, {"13800000006", "请同意相关协议"}};
