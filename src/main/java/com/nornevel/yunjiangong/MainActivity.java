@@ -76,6 +76,12 @@ public class MainActivity extends BaseActivity<ActMainBinding> {
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // Tabs that the system restored into the container after a rebuild give way to the new set.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == R.id.container) {
+                transaction.remove(restored);
+            }
+        }
         // Every fragment is added hidden and only slot 0 is shown, so the first tab is visible at
         // start and after a rebuild. chooseProductGroup then sets the bottom bar to match.
         for (int i = 0; i <fragments.length; i++) {
@@ -177,8 +183,9 @@ public class MainActivity extends BaseActivity<ActMainBinding> {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // This dispatches on resultCode, not requestCode: only 1004 and 1005 are forwarded, and
-        // all other results are dropped here.
+        super.onActivityResult(requestCode, resultCode, data);
+        // This dispatches on resultCode, not requestCode: only 1004 and 1005 are forwarded to
+        // ProjectFrag; results that a fragment asked for reach it through super.
         switch (resultCode) {
             case 1004:
             case 1005:

@@ -24,7 +24,9 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainScreenTest extends AccountTestBase {
@@ -85,6 +87,18 @@ public class MainScreenTest extends AccountTestBase {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
         assertEquals(null, RongIMClient.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void aRebuiltMainScreenHoldsOneSetOfTabsAndDropsTheOld() {
+        signIn("13800000014", 1);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        assertEquals(ProjectFrag.class, shown(main.get()));
+        assertEquals(4, main.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count());
+        assertTrue(main.get().getSupportFragmentManager().getFragments().contains(ProjectFrag.imagePageFragment));
+        main.destroy();
+        assertEquals(null, ProjectFrag.imagePageFragment);
     }
 
     @Test

@@ -80,6 +80,15 @@ public class PersonFrag extends BaseFragment<ActMyFragBinding> implements UserIn
         return imagePageFragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance goes with its screen, so the next one gets a fresh fragment.
+        if (imagePageFragment == this) {
+            imagePageFragment = null;
+        }
+    }
+
     private void setListener() {
         presenter = new UserInfoPresenter(this);
         binding.rotateHeaderWebViewFrame.setLastUpdateTimeRelateObject(this);

@@ -75,6 +75,15 @@ public class ProjectFrag extends BaseFragment<ActProjectFragBinding> implements 
         return imagePageFragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance goes with its screen, so the next one gets a fresh fragment.
+        if (imagePageFragment == this) {
+            imagePageFragment = null;
+        }
+    }
+
     private void setTips() {
         tipLoadDialog = new TipLoadDialog(mContext);
     }

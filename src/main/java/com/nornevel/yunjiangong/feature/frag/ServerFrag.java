@@ -51,6 +51,15 @@ public class ServerFrag extends BaseFragment<ActServerFragBinding> implements Us
         return imagePageFragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance goes with its screen, so the next one gets a fresh fragment.
+        if (imagePageFragment == this) {
+            imagePageFragment = null;
+        }
+    }
+
     private void setListener() {
 
         binding.title.icBack.setVisibility(View.GONE);
