@@ -100,6 +100,9 @@ public class ManagerProjectTest extends ManagerTestBase {
         int year = today.get(Calendar.YEAR) + 2, month = (today.get(Calendar.MONTH) + 6) % 12 + 1;
         int day = today.get(Calendar.DAY_OF_MONTH) % 28 + 1;
         form.findViewById(R.id.product_finished_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        form.findViewById(R.id.product_finished_time).performClick();
         Dialog chooser = ShadowDialog.getLatestDialog();
         CalendarView calendar = chooser.findViewById(R.id.calendarview);
         ((ListView) calendar.getChildAt(0)).performItemClick(null, year - 1970, 0);
@@ -208,5 +211,15 @@ public class ManagerProjectTest extends ManagerTestBase {
         assertEquals("滨江花园二期 uploads/2.jpg 南宁市 22.817", p.topic + " " + p.pic + " " + p.cid + " " + p.lat);
         assertEquals("picture 0", new String(server.uploads.get(1)));
         waitFor(() -> texts(act.findViewById(R.id.root)).contains("滨江花园二期"));
+
+        // Without the server a save says so and lets go of the form.
+        edit.performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.shutdown();
+        again.findViewById(R.id.create).performClick();
+        waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(again.isShowing());
     }
 }

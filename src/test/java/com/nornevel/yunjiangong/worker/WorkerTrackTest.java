@@ -80,6 +80,9 @@ public class WorkerTrackTest extends WorkerTestBase {
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR) - 1, month = now.get(Calendar.MONTH) + 1;
         act.findViewById(R.id.title_v2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        act.findViewById(R.id.title_v2).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         LinearLayout calendar = dialog.findViewById(R.id.calendarview);
         ((ListView) calendar.getChildAt(0)).performItemClick(null, year - 1970, 0);

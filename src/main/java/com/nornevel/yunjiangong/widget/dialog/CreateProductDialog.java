@@ -389,6 +389,7 @@ public class CreateProductDialog extends Dialog implements View.OnClickListener,
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
+        T.showShort(mContext, "网络错误");
     }
 }

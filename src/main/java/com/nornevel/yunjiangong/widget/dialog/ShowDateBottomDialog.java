@@ -34,6 +34,7 @@ public class ShowDateBottomDialog extends Dialog implements View.OnClickListener
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.act_show_date_dialog);
+        findViewById(R.id.close).setOnClickListener(this);
 
         mCalendarView = (CalendarView) findViewById(R.id.calendarview);
 

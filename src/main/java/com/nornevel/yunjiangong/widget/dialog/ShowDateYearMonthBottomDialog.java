@@ -35,6 +35,7 @@ public class ShowDateYearMonthBottomDialog extends Dialog implements View.OnClic
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.act_show_date_dialog);
+        findViewById(R.id.close).setOnClickListener(this);
 
         mCalendarView = (CalendarView) findViewById(R.id.calendarview);
 

@@ -271,7 +271,8 @@ public class EditProductDialog extends Dialog implements View.OnClickListener, I
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
+        T.showShort(mContext, "网络错误");
     }
 
     /**
