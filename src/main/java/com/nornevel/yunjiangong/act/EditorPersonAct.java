@@ -237,6 +237,7 @@ public class EditorPersonAct extends BaseActivity<ActPersonBinding> implements U
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         dismiss();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import com.nornevel.yunjiangong.feature.frag.PersonFrag;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -179,5 +181,11 @@ public class ProfileTest extends AccountTestBase {
         BackendServer.User u = server.user(PHONE);
         assertTrue(u.pname.startsWith("江西") && u.cname.startsWith("南昌"));
         waitFor(() -> (u.pname + u.cname + u.rname).equals(text(editor, R.id.school_text)));
+
+        // Without the server the editor stops loading.
+        server.shutdown();
+        start(EditorPersonAct.class);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
     }
 }
