@@ -113,10 +113,11 @@ public class CitySelectPop extends BasePopupWindow implements View.OnClickListen
 
     @Override
     public void onItemProvinceClick(CityModel model, int position) {
-        // Picking a province refills the city and district lists from its first city. The names
-        // and address change only when that first city has districts; otherwise the previous names
-        // stay.
+        // Picking a province refills the city and district lists from its first city. The province
+        // name changes at once; the other names and the address change only when that first city
+        // has districts, otherwise the previous ones stay.
         provinceModelAdapter.changeStatus(position);
+        pname = model.getAreaName();
 
         List<CityModel> data = model.getCities();
         if (data != null && data.size() > 0) {
@@ -124,7 +125,6 @@ public class CitySelectPop extends BasePopupWindow implements View.OnClickListen
             List<CityModel> data2 = data.get(0).getCities();
             if (data2 != null && data2.size() > 0) {
                 areaModelAdapter.setItems(data2);
-                pname = model.getAreaName();
                 cname = model.getCities().get(0).getAreaName();
                 rname = model.getCities().get(0).getCities().get(0).getAreaName();
                 address = pname + "-" + cname + "-" + rname;
