@@ -1,8 +1,8 @@
-// A stand-in for the app's HTTP backend (http://app.example/Api/...), which can't be had here. An in-memory HTTP
-// server on 127.0.0.1 (okhttp's MockWebServer with a Dispatcher) that answers every endpoint of network/Api.java from
-// what the app has posted, as BaseModel JSON shaped like the app's model classes, and serves uploaded pictures (and
-// plain stand-ins for the pictures operator.json names) back by URL. start() points the JVM's HTTP proxy at it, so
-// the app keeps its own URL. Content that only an operator would enter is read from operator.json beside this class.
+// A stand-in for the app's HTTPS backend (https://app.example/Api/...), which can't be had here. An in-memory server
+// on 127.0.0.1 (okhttp's MockWebServer with a Dispatcher) that answers every endpoint of network/Api.java over HTTPS
+// from what the app has posted, as BaseModel JSON shaped like the app's model classes, and serves uploaded pictures
+// (and plain stand-ins for the pictures operator.json names) back by URL over plain HTTP. start() points the JVM's
+// HTTP and HTTPS proxies at it and has the JVM trust its certificate, so the app keeps its own URL. Content that only an operator would enter is read from operator.json beside this class.
 // The area classes (AccountApi, ProjectApi, WorkApi) hold the endpoints; this class holds the state, the dispatch and
 // the helpers they share.
 package com.nornevel.yunjiangong.backend;
@@ -18,6 +18,8 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
@@ -25,6 +27,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.URLDecoder;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -50,6 +54,9 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 
 public class BackendServer {
@@ -164,7 +171,9 @@ public class BackendServer {
     /** Kept, so that its quieter level stays: MockWebServer logs every request at INFO. */
     private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
     private final Map<String, Handler> routes = new HashMap<>();
-    private MockWebServer server;
+    private MockWebServer server, tlsServer;
+    /** What the HTTPS side shows for app.example: made once a run and trusted through javax.net.ssl.trustStore. */
+    private static HandshakeCertificates tlsCertificates;
 
     interface Handler {
         JsonObject handle(Call call);
@@ -187,25 +196,70 @@ public class BackendServer {
 
     // ---- Public API ----
 
-    /** Starts the server on a free port of 127.0.0.1 and routes the JVM's plain HTTP through it. */
+    /**
+     * Starts the server on two free ports of 127.0.0.1, plain HTTP and HTTPS (a certificate for app.example that the JVM
+     * is set to trust), and routes the JVM's HTTP and HTTPS through them.
+     */
     public void start() throws IOException {
         SERVER_LOG.setLevel(Level.WARNING);
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return BackendServer.this.dispatch(request);
+                // Plain HTTP serves the pictures; the API answers over HTTPS only (tlsServer).
+                return request.getRequestLine().contains("/Api/") ? new MockResponse().setResponseCode(404)
+                        : BackendServer.this.dispatch(request);
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        tlsServer = new MockWebServer();
+        tlsServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getMethod().equals("CONNECT") ? peek() : BackendServer.this.dispatch(request);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+        });
+        tlsServer.useHttps(tlsCertificates().sslSocketFactory(), true);
+        tlsServer.start(InetAddress.getByName("127.0.0.1"), 0);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(tlsServer.getPort()));
+    }
+
+    private static synchronized HandshakeCertificates tlsCertificates() throws IOException {
+        if (tlsCertificates == null) {
+            HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("app.example").build();
+            File trusted = File.createTempFile("backend", ".p12");
+            trusted.deleteOnExit();
+            try (FileOutputStream out = new FileOutputStream(trusted)) {
+                KeyStore store = KeyStore.getInstance("PKCS12");
+                store.load(null, null);
+                store.setCertificateEntry("app.example", certificate.certificate());
+                store.store(out, "backend".toCharArray());
+            } catch (GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+            System.setProperty("javax.net.ssl.trustStore", trusted.getPath());
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", "backend");
+            tlsCertificates = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+        }
+        return tlsCertificates;
     }
 
     public void shutdown() throws IOException {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
         server.shutdown();
+        tlsServer.shutdown();
     }
 
     /** The SMS code last sent to phone (null if none is pending). */

@@ -77,7 +77,7 @@ public class HttpService {
                 .build();
 
         mApi = new Retrofit.Builder()
-                .baseUrl("http://app.example/Api/")
+                .baseUrl("https://app.example/Api/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
