@@ -223,8 +223,10 @@ public class ActDeleteContactChenYuanAct extends BaseActivity<ActAddOrDeleteMana
                 String s1 = s.toString();
                 if (!StringUtil.isEmpty(s1)) {
                     // Before the first load finishes there is no adapter, so typing does nothing.
+                    // Each pass filters the full loaded list, so an edited search finds again
+                    // members that an earlier text left out.
                     if (adapter != null) {
-                        ArrayList<GroupMemberModel> datas = adapter.getDatas();
+                        ArrayList<GroupMemberModel> datas = adminBeans;
                         for (int i = 0; i < datas.size(); i++) {
                             // Matching is a case-sensitive substring test on realname.
                             if (datas.get(i).getRealname().contains(s1)) {

@@ -245,7 +245,9 @@ public class ActDeleteContactManagerAct extends BaseActivity<ActAddOrDeleteManag
                 String str=editable.toString();
                 if(!StringUtil.isEmpty(str)){
                     if (adapter != null) {
-                        ArrayList<AdminsModel> datas = adapter.getDatas();
+                        // The full loaded list, so an edited search finds again managers that an
+                        // earlier text left out.
+                        ArrayList<AdminsModel> datas = adminBeans;
                         for (int i = 0; i < datas.size(); i++) {
                             // Matching is a case-sensitive substring test on the real name.
                             if (datas.get(i).getRealname().contains(str)) {

@@ -32,6 +32,7 @@ public class BaoXianErDuAct extends BaseActivity<ActWorkerFooterBinding> impleme
     private BaoXianErDuAdapter adapter;
     private String groupId;
     private List<GroupMemberModel> searchModels = new ArrayList<>();
+    private List<GroupMemberModel> members = new ArrayList<>();
 
     @Override
     protected int getViewId() {
@@ -121,6 +122,8 @@ public class BaoXianErDuAct extends BaseActivity<ActWorkerFooterBinding> impleme
         if (bean.getSuccess() == 1) {
             List<GroupMemberModel> data = bean.getData();
             adapter.setItems(data);
+            // The adapter's copy of the load; a search's setItems gives the adapter a new list.
+            members = adapter.getDatas();
         }
     }
 
@@ -144,9 +147,8 @@ public class BaoXianErDuAct extends BaseActivity<ActWorkerFooterBinding> impleme
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
-            // A non-empty query filters the adapter's current items, not a fresh server list.
-            // Typed text therefore narrows earlier results, and only an empty box reloads the full
-            // list.
+            // A non-empty query filters the members of the last load, not a fresh server list;
+            // only an empty box reloads the full list.
             @Override
             public void afterTextChanged(Editable s) {
                 searchModels.clear();
@@ -155,7 +157,7 @@ public class BaoXianErDuAct extends BaseActivity<ActWorkerFooterBinding> impleme
                     presenter.loadMemberManagerModel(groupId);
                 }else{
                     if (adapter != null) {
-                        List<GroupMemberModel> datas = adapter.getDatas();
+                        List<GroupMemberModel> datas = members;
                         for (int i=0; i<datas.size(); i++) {
                             String realname = datas.get(i).getRealname();
                             // Plain case-sensitive substring match on the real name. Members with

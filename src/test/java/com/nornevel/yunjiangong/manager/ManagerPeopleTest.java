@@ -94,12 +94,15 @@ public class ManagerPeopleTest extends ManagerTestBase {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, bar.getHeight() * 22.5f / 27, 0));
         assertEquals("W", ((TextView) act.findViewById(R.id.tv_letter_center_tip)).getText().toString());
 
+        ((TextView) act.findViewById(R.id.search)).setText("李x");
+        ((TextView) act.findViewById(R.id.search)).setText("李");
+        assertEquals("[李四]", rowTexts(list.getAdapter(), list).toString());
         list.getAdapter().getView(0, null, list).performClick();
         act.findViewById(R.id.login).performClick();
         waitFor(act::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.admins.size());
-        assertEquals("李四", server.admins.get(0).realname);
+        assertEquals("王五", server.admins.get(0).realname);
     }
 
     @Test
@@ -168,6 +171,7 @@ public class ManagerPeopleTest extends ManagerTestBase {
                 shadowOf(members).getNextStartedActivity()).setup().get();
         ListView list = act.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        ((TextView) act.findViewById(R.id.search)).setText("李x");
         ((TextView) act.findViewById(R.id.search)).setText("李");
         assertEquals("[李四]", rowTexts(list.getAdapter(), list).toString());
         list.getAdapter().getView(0, null, list).performClick();

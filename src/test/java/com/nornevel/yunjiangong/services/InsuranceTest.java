@@ -89,6 +89,8 @@ public class InsuranceTest extends ServicesTestBase {
         ListView list = act.findViewById(R.id.list_view);
         waitFor(() -> list.getCount() == 2);
         assertEquals("小明|王小明|设置额度|", texts(row(list, 0)));
+        ((EditText) act.findViewById(R.id.search)).setText("李x");
+        assertEquals(0, list.getCount());
         ((EditText) act.findViewById(R.id.search)).setText("李");
         assertEquals(1, list.getCount());
         assertEquals("李四|李四|设置额度|", texts(row(list, 0)));
