@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.nornevel.yunjiangong.backend.BackendServer;
 import com.nornevel.yunjiangong.model.UserModel;
+import com.nornevel.yunjiangong.widget.loading.ShapeLoadingDialog;
 import com.nornevel.yunjiangong.widget.utils.LoginUtil;
 
 import io.rong.imlib.RongIMClient;
@@ -91,6 +92,11 @@ public abstract class BackendTestBase {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Whether a loading dialog is up. */
+    protected static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShapeLoadingDialog && d.isShowing());
     }
 
     protected static Intent next(Activity act) {

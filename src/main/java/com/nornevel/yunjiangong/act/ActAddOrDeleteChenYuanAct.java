@@ -53,7 +53,8 @@ public class ActAddOrDeleteChenYuanAct extends BaseRootActivity<ActAddOrDeleteMa
         this.binding = binding;
         setImmersiveStatusBar(false, R.color.f82);
         initViewController(binding.recyclerView);
-        // The loading indicator shown here is hidden only in getListContact, once contacts arrive.
+        // The loading indicator shown here is hidden in getListContact, once contacts arrive, or
+        // when contacts access is denied.
         showLoading(true, "通迅录加载中...");
         setListener();
     }
@@ -266,10 +267,12 @@ public class ActAddOrDeleteChenYuanAct extends BaseRootActivity<ActAddOrDeleteMa
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSON_DIAL) {
             // grantResults is empty when the request is interrupted; if access is denied, nothing
-            // loads and the list stays empty.
+            // loads, the loading indicator is hidden and the list stays empty.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//用户允许改权限，0表示允许，-1表示拒绝 PERMISSION_GRANTED = 0， PERMISSION_DENIED = -1
                 presenterV2.loadListContact();
+            } else {
+                showLoading(false, "通迅录加载中...");
             }
         }
     }

@@ -53,7 +53,8 @@ public class ActAddOrDeleteManagerAct extends BaseRootActivity<ActAddOrDeleteMan
         this.binding = binding;
         setImmersiveStatusBar(false, R.color.f82);
         initViewController(binding.recyclerView);
-        // The loading indicator is hidden only in getListContact, once contacts arrive.
+        // The loading indicator is hidden in getListContact, once contacts arrive, or when
+        // contacts access is denied.
         showLoading(true, "通迅录加载中...");
         setListener();
     }
@@ -283,10 +284,12 @@ public class ActAddOrDeleteManagerAct extends BaseRootActivity<ActAddOrDeleteMan
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSON_DIAL) {
             // An empty grantResults means the request was interrupted; if access is denied,
-            // nothing loads.
+            // nothing loads and the loading indicator is hidden.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//用户允许改权限，0表示允许，-1表示拒绝 PERMISSION_GRANTED = 0， PERMISSION_DENIED = -1
                 presenterV2.loadListContact();
+            } else {
+                showLoading(false, "通迅录加载中...");
             }
         }
     }

@@ -52,7 +52,7 @@ public class ActDeleteContactChenYuanAct extends BaseActivity<ActAddOrDeleteMana
         this.binding = binding;
         setImmersiveStatusBar(false, R.color.f82);
         initViewController(this.binding.rotateHeaderWebViewFrame);
-        // The loader stays up until onLoadMemberManagerComplete hides it.
+        // The loader stays up until onLoadMemberManagerComplete or onLoadFailComplete hides it.
         showLoading(true, "加载中...");
         setListener();
     }
@@ -168,6 +168,7 @@ public class ActDeleteContactChenYuanAct extends BaseActivity<ActAddOrDeleteMana
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         shapeLoadingDialog.dismiss();
         tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", 3).show();
         // The collected ids are cleared so a retry rebuilds them from the current checks.

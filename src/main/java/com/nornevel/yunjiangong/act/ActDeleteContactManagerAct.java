@@ -185,6 +185,7 @@ public class ActDeleteContactManagerAct extends BaseActivity<ActAddOrDeleteManag
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false,"加载中...");
         shapeLoadingDialog.dismiss();
         tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误",3).show();
         reSet();

@@ -134,7 +134,7 @@ public class BaoXianErDuAct extends BaseActivity<ActWorkerFooterBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     private void searchMember() {

@@ -1,11 +1,13 @@
 package com.nornevel.yunjiangong.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -103,6 +105,24 @@ public class ManagerPeopleTest extends ManagerTestBase {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.admins.size());
         assertEquals("王五", server.admins.get(0).realname);
+    }
+
+    /** Contacts access denied, or no network for the list: the screen's loading closes. */
+    @Test
+    public void loadingClosesWhenAListCannotLoad() throws Exception {
+        BackendServer.Group g = group(project(manager(), "滨江花园", "2099-12-31"), "木工班");
+        Intent intent = new Intent().putExtra("id", "1").putExtra("proid", g.proid);
+        int[] denied = {PackageManager.PERMISSION_DENIED};
+        String[] contacts = {Manifest.permission.READ_CONTACTS};
+        Robolectric.buildActivity(ActAddOrDeleteManagerAct.class, intent).setup().get().onRequestPermissionsResult(25, contacts, denied);
+        assertFalse(loading());
+        Robolectric.buildActivity(ActAddOrDeleteChenYuanAct.class, intent).setup().get().onRequestPermissionsResult(25, contacts, denied);
+        assertFalse(loading());
+        server.shutdown();
+        Robolectric.buildActivity(ActDeleteContactManagerAct.class, intent.putExtra("id", g.proid)).setup();
+        waitFor(() -> !loading());
+        Robolectric.buildActivity(ActDeleteContactChenYuanAct.class, intent.putExtra("id", g.id)).setup();
+        waitFor(() -> !loading());
     }
 
     @Test

@@ -109,6 +109,14 @@ public class InsuranceTest extends ServicesTestBase {
     }
 
     @Test
+    public void memberListThatCannotLoadClosesItsLoading() throws Exception {
+        signIn(PHONE, 0);
+        server.shutdown();
+        start(BaoXianErDuAct.class, new Intent().putExtra("id", "77"));
+        waitFor(() -> !loading());
+    }
+
+    @Test
     public void amountIsCheckedAndOnlyAManagerSetsAnothersAmount() throws Exception {
         BaoXianErDuAct act = memberInsurance();
         waitFor(() -> ((ListView) act.findViewById(R.id.list_view)).getCount() == 2);
