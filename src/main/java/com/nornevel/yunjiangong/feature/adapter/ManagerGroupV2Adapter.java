@@ -48,6 +48,8 @@ public class ManagerGroupV2Adapter extends BaseListAdapter<String> {
 
         if (!StringUtil.isEmpty(url)) {
             Glide.with(mContext).load(url).into(holder.binding.avatar);
+        } else {
+            holder.binding.avatar.setImageDrawable(null);
         }
 
         holder.binding.setClick(v -> {
