@@ -16,8 +16,8 @@ import java.util.Map;
 public class ContactUtils {
 
     /**
-     * Reads each raw contact's contact_id, then queries the data table for rows whose
-     * raw_contact_id equals that value. A contact with no matching rows is still added, with name
+     * Reads each raw contact's _id and contact_id, then queries the data table for rows whose
+     * raw_contact_id equals that _id. A contact with no matching rows is still added, with name
      * and phone left as "".
      */
     public static List<ContactInfo> getAllContacts(Context context) {
@@ -26,7 +26,7 @@ public class ContactUtils {
         Uri uri_raw = Uri.parse("content://com.android.contacts/raw_contacts");
         Uri uri_data = Uri.parse("content://com.android.contacts/data");
         Cursor rawCursor = resolverIntance.query(uri_raw,
-                new String[]{"contact_id"}, null, null, null);
+                new String[]{"_id", "contact_id"}, null, null, null);
         while (rawCursor.moveToNext()) {
             String contact_id = rawCursor.getString(rawCursor
                     .getColumnIndex("contact_id"));
@@ -34,7 +34,7 @@ public class ContactUtils {
             String phone = "";
             Cursor cursor = resolverIntance.query(uri_data,
                     new String[]{"mimetype", "data1"}, "raw_contact_id=?",
-                    new String[]{contact_id}, null);
+                    new String[]{rawCursor.getString(rawCursor.getColumnIndex("_id"))}, null);
             while (cursor.moveToNext()) {
                 String type = cursor.getString(cursor.getColumnIndex("mimetype"));
                 String data = cursor.getString(cursor.getColumnIndex("data1"));

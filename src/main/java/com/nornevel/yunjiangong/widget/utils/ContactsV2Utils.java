@@ -94,11 +94,13 @@ public class ContactsV2Utils {
         page.page = Page;
         page.limit = pageSize <= 0 ? 10 : pageSize;
         ContentResolver cr = context.getContentResolver();
-        // The query has no limit, so data receives every phone row whatever the page. page and
-        // limit are only recorded.
+        // data receives the phone rows of the page only: for example, page 3 with limit 10 gives
+        // rows 20 to 29.
+        int offset = (page.page - 1) * page.limit;
         Cursor cursor = cr.query(uri, projection, null, null, null);
         if (cursor != null) {
-            while (cursor.moveToNext()) {
+            cursor.moveToPosition(offset - 1);
+            while (cursor.moveToNext() && cursor.getPosition() < offset + page.limit) {
                 MyContacts cBean = new MyContacts();
                 // Indexes 0 and 1 follow the projection order: DISPLAY_NAME, then NUMBER.
                 String name = cursor.getString(0);
@@ -141,7 +143,12 @@ public class ContactsV2Utils {
     public static Page<ArrayList<MyContacts>> getAllV2Contacts(Context context, int pageSize, int Page) {
         Page<ArrayList<MyContacts>> page = new Page<>();
         page.data = new ArrayList<>();
-        page.count = getAllPhoneNums(context);
+        // Pages run over contacts, so they are counted, not their phone rows.
+        Cursor all = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+        page.count = all == null ? 0 : all.getCount();
+        if (all != null) {
+            all.close();
+        }
         page.pages = page.count / pageSize + (page.count % pageSize == 0 ? 0 : 1);
         if (Page < 1) {
             Page = 1;
