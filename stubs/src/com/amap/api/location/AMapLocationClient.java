@@ -5,7 +5,8 @@
 //   amap.province, amap.city, amap.district  region names of the fix (default 广西壮族自治区, 南宁市, 青秀区)
 //   amap.needAddress=false  the fix carries no address, adcode or region names (as without AMap's address service)
 //   amap.errorCode          a non-zero AMap error code makes every fix fail with that code
-// Fixes reach the listener on the main looper: one, or one per interval unless the option asks for one only.
+// Fixes reach the listener on the main looper: one, or one per interval unless the option asks for one only, until
+// onDestroy, which stops the client and lets go of its listener.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -44,6 +45,11 @@ public class AMapLocationClient {
     public void startLocation() {
         handler.removeCallbacks(fix);
         handler.post(fix);
+    }
+
+    public void onDestroy() {
+        handler.removeCallbacks(fix);
+        listener = null;
     }
 
     private static AMapLocation readFix() {

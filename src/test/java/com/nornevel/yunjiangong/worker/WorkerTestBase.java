@@ -73,7 +73,7 @@ public abstract class WorkerTestBase extends BackendTestBase {
     @After
     public void closeAll() {
         RxJavaHooks.reset();
-        for (String key : new String[]{"amap.lat", "amap.address", "amap.errorCode"}) {
+        for (String key : new String[]{"amap.lat", "amap.address", "amap.errorCode", "amap.needAddress", "amap.regeocodeCode"}) {
             System.clearProperty(key);
         }
         for (ActivityController<?> c : started) {
