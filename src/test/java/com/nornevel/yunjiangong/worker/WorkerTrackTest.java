@@ -2,15 +2,19 @@ package com.nornevel.yunjiangong.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -69,6 +73,11 @@ public class WorkerTrackTest extends WorkerTestBase {
         assertEquals("1天", text(root, R.id.today_jia_ban));
         ListView list = act.findViewById(R.id.list_view);
         assertEquals(2, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        ImageView avatar = row.findViewById(R.id.avatar);
+        avatar.setImageDrawable(new ColorDrawable(Color.RED)); // the first record's photo
+        list.getAdapter().getView(1, row, list);
+        assertNull("a reused row without picture shows none", avatar.getDrawable());
         assertEquals(1, count(act.findViewById(R.id.calendar), "出勤"));
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -96,16 +105,19 @@ public class WorkerTrackTest extends WorkerTestBase {
 
     @Test
     public void rankingListsMembersByHours() throws Exception {
+        member(server.groups.get(0), "Tom", "13800000009");
         sign("901", 1, 8, "22.8170", "108.3665");
         sign("901", 2, 17.5, "22.8170", "108.3665");
         ActWorkPaiHangAct act = start(ActWorkPaiHangAct.class, new Intent().putExtra("id", "901"));
         ListView list = act.findViewById(R.id.list_view);
-        waitFor(() -> list.getAdapter().getCount() == 2);
+        waitFor(() -> list.getAdapter().getCount() == 3);
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("1", text(first, R.id.pos));
         assertEquals("王工", text(first, R.id.name));
         assertEquals("9.5小时", text(first, R.id.hour));
         assertEquals("0小时", text(list.getAdapter().getView(1, null, list), R.id.hour));
+        // A reused row takes the badge of its new name.
+        assertEquals("Tom", text(list.getAdapter().getView(2, first, list), R.id.shortname));
     }
 
     private static int count(View root, String label) {

@@ -74,10 +74,13 @@ public class WorkFooterV2Adapter extends BaseListAdapter<PositionModel.ListBean>
         }
 
         binding.address.setText(bean.getPosition());
-        // The picture is loaded only when its address is non-empty. Otherwise the avatar keeps
-        // whatever image this reused row last had.
+        // The picture is loaded only when its address is non-empty. Otherwise any load still
+        // pending for this reused row is cancelled and the avatar is cleared.
         if (!StringUtil.isEmpty(bean.getPic())){
             Picasso.with(mContext).load(bean.getPic()).into(binding.avatar);
+        }else{
+            Picasso.with(mContext).cancelRequest(binding.avatar);
+            binding.avatar.setImageDrawable(null);
         }
 
         // The click handler is rebound each time, so it reports the current bean and position.

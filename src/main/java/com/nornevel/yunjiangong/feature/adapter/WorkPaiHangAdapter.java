@@ -57,11 +57,12 @@ public class WorkPaiHangAdapter extends BaseListAdapter<WorkRandModel.ListBean> 
         binding.hour.setText(bean.getHour() +"小时");
 
         String name = bean.getRealname();
+        binding.shortname.setText(name);
 
-        // The badge is set only here, to the last two characters, so "李小明" becomes "小明". In every
-        // other case the badge keeps what this reused row showed before.
+        // A name without letters and of two or more characters shows its last two in the badge, so
+        // "李小明" becomes "小明". Any other name shows whole.
         if (!StringUtil.isZhiMu(name)){
-            // An empty name returns early. Rank, name and hours are already set above.
+            // An empty name returns early. Rank, name, hours and badge are already set above.
             if (TextUtils.isEmpty(name)){
                 return binding.getRoot();
             }
