@@ -248,8 +248,11 @@ public class ActGongRenSignDetailAct extends BaseActivity<ActGongRenSignDetailBi
      * 开始定位
      */
     private void startLoacation() {
-        // Each call, including the re-locate button, builds a new client. In once-location mode
-        // the listener fires a single time per start.
+        // Each call, including the re-locate button, destroys the earlier client and builds a new
+        // one. In once-location mode the listener fires a single time per start.
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();//初始化定位参数
         mlocationClient.setLocationListener(this);//设置定位监听
@@ -259,6 +262,14 @@ public class ActGongRenSignDetailAct extends BaseActivity<ActGongRenSignDetailBi
         shapeLoadingDialog.getBuilder().loadText("正在定位");
         shapeLoadingDialog.show();
         mlocationClient.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -333,6 +344,10 @@ public class ActGongRenSignDetailAct extends BaseActivity<ActGongRenSignDetailBi
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                    // 1000 is AMap's success code; a failed search keeps what the screen had.
+                    if (rCode != 1000 || result == null || result.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     String adCode= result.getRegeocodeAddress().getAdCode();
                     String citeCode = result.getRegeocodeAddress().getCityCode();
                     String formatAddress = result.getRegeocodeAddress().getFormatAddress();

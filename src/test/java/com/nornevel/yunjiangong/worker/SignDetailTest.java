@@ -1,8 +1,13 @@
 package com.nornevel.yunjiangong.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.nornevel.yunjiangong.R;
@@ -33,6 +38,11 @@ public class SignDetailTest extends WorkerTestBase {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(act.getWindow().getDecorView(), R.id.date));
         assertEquals("下班打卡时间11:00", text(list.getAdapter().getView(1, null, list), R.id.daka_start_time));
         assertEquals("上班打卡", text(act.getWindow().getDecorView(), R.id.status));
+        View row = list.getAdapter().getView(0, null, list);
+        ImageView avatar = row.findViewById(R.id.avatar);
+        avatar.setImageDrawable(new ColorDrawable(Color.RED)); // the first record's photo
+        list.getAdapter().getView(1, row, list);
+        assertNull("a reused row without picture shows none", avatar.getDrawable());
 
         act.findViewById(R.id.daka).performClick();
         faceCapture();
@@ -41,5 +51,20 @@ public class SignDetailTest extends WorkerTestBase {
         assertEquals("下班打卡", text(act.getWindow().getDecorView(), R.id.status));
         assertEquals("广西壮族自治区南宁市青秀区民族大道", server.signs.get(2).position);
         assertEquals("uploads/1.jpg", server.signs.get(2).pic);
+    }
+
+    @Test
+    public void aFixWithoutAddressShowsTheGeocodedOneAndAFailedSearchKeepsTheScreen() throws Exception {
+        System.setProperty("amap.needAddress", "false");
+        System.setProperty("amap.regeocodeCode", "1804");
+        ProductGroupModel bean = new ProductGroupModel();
+        bean.setId("901");
+        ActGongRenSignDetailAct act = start(ActGongRenSignDetailAct.class, new Intent().putExtra("bean", bean));
+        View root = act.getWindow().getDecorView();
+        settled(() -> text(root, R.id.status).equals("上班打卡"));
+        System.clearProperty("amap.regeocodeCode");
+        System.setProperty("amap.address", "南宁市民族大道9号");
+        act.findViewById(R.id.restart_pos).performClick();
+        settled(() -> text(root, R.id.address).equals("南宁市民族大道9号"));
     }
 }

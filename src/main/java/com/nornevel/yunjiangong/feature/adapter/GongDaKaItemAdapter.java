@@ -70,9 +70,13 @@ public class GongDaKaItemAdapter extends BaseListAdapter<SignInfoModel.SignInfoB
             vh.binding.dakaStartTime.setText("下班打卡时间" + item.getDate());
         }
         vh.binding.dakaPosition.setText(item.getPosition());
-        // The photo loads only when pic is non-empty; otherwise avatar is left as it is.
+        // The photo loads only when pic is non-empty; otherwise a pending load is cancelled and
+        // the avatar cleared.
         if (!StringUtil.isEmpty(item.getPic())) {
             Picasso.with(mContext).load(item.getPic()).into(vh.binding.avatar);
+        } else {
+            Picasso.with(mContext).cancelRequest(vh.binding.avatar);
+            vh.binding.avatar.setImageDrawable(null);
         }
 
         return vh.binding.getRoot();
