@@ -61,10 +61,10 @@ public class WorkerFooterV2Act extends BaseActivity<ActWorkerV2FooterBinding>
      */
     private int[] cDate = CalendarUtil.getCurrentDate();
     /**
-     * Static, so the most recently created location client outlives this activity instance.
+     * The location client lives until the next startLoacation or this activity's onDestroy.
      */
     private static AMapLocationClientOption mLocationOption;
-    private static AMapLocationClient mlocationClient;
+    private AMapLocationClient mlocationClient;
     public interface EventType {
         int MapMove = 0;
     }
@@ -420,6 +420,9 @@ public class WorkerFooterV2Act extends BaseActivity<ActWorkerV2FooterBinding>
      * 定位开始
      */
     public void startLoacation() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         //初始化定位
         mlocationClient = new AMapLocationClient(App.mContext);
         //初始化定位参数
@@ -436,8 +439,16 @@ public class WorkerFooterV2Act extends BaseActivity<ActWorkerV2FooterBinding>
         //设置定位参数
         mlocationClient.setLocationOption(mLocationOption);
         // Continuous updates every 1200000 ms, which is 20 minutes. Each call creates a new
-        // client.
+        // client in place of the earlier one.
         mlocationClient.startLocation();//启动定位
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
