@@ -69,10 +69,10 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
     public static final int PERMISSON_LOC = 24;
     private GoneRenContact.Presenter presenter;
     /**
-     * Client and option are static. Every startLoacation call replaces both with new instances.
+     * Every startLoacation call destroys the earlier client and replaces client and option with
+     * new instances.
      */
-    @SuppressLint("StaticFieldLeak")
-    private static AMapLocationClient mlocationClient;
+    private AMapLocationClient mlocationClient;
     /**
      * Cached instance handed out by newInstance.
      */
@@ -94,7 +94,7 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
     int type;
     private String address;//定位地址
     private ActGongRenSignBinding binding;
-    private GeocodeSearch geocoderSearch = new GeocodeSearch(getActivity());
+    private GeocodeSearch geocoderSearch = new GeocodeSearch(App.mContext);
     private LatLng curLatlng;
     private String pic;
     private IsCanModel dataModel;
@@ -313,13 +313,17 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"");
+        shapeLoadingDialog.dismiss();
     }
 
     /**
      * 定位
      */
     public void startLoacation() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(App.mContext);
         mLocationOption = new AMapLocationClientOption();
         mlocationClient.setLocationListener(this);
@@ -412,6 +416,10 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {//解析result获取位置描述信息
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                    // 1000 is AMap's success code; a failed search keeps what the screen had.
+                    if (rCode != 1000 || result == null || result.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     String adcode = result.getRegeocodeAddress().getAdCode();
                     String citycode = result.getRegeocodeAddress().getCityCode();
                     String address1 = result.getRegeocodeAddress().getFormatAddress();
@@ -545,6 +553,14 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
             }
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override

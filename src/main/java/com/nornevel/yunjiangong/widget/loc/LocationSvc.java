@@ -13,8 +13,8 @@ import com.nornevel.yunjiangong.app.App;
 import com.nornevel.yunjiangong.widget.utils.T;
 
 /**
- * Start-only service: each start builds a new client that reports a high-accuracy fix every 3
- * seconds and shows its address in a toast.
+ * Start-only service: each start builds a new client, in place of the earlier one, that reports a
+ * high-accuracy fix every 3 seconds and shows its address in a toast, until the service stops.
  */
 public class LocationSvc extends Service implements AMapLocationListener {
 
@@ -38,6 +38,14 @@ public class LocationSvc extends Service implements AMapLocationListener {
     }
 
     @Override
+    public void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean stopService(Intent name) {
         return super.stopService(name);
     }
@@ -51,7 +59,9 @@ public class LocationSvc extends Service implements AMapLocationListener {
 
 
     public void startLoacation() {
-
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(App.mContext);
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
