@@ -67,12 +67,12 @@ import java.util.List;
 public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBinding> implements GoneRenContact.View, AMapLocationListener {
 
     public static final int PERMISSON_LOC = 24;
-    private GeocodeSearch geocoderSearch = new GeocodeSearch(getActivity());
+    private GeocodeSearch geocoderSearch = new GeocodeSearch(App.mContext);
     public static int location = 34;
     private ActGongRenSignDaKaBinding binding;
     private GoneRenContact.Presenter presenter;
 
-    private static AMapLocationClient mlocationClient;
+    private AMapLocationClient mlocationClient;
     private static AMapLocationClientOption mLocationOption;
     private LatLng curLatlng;
     private ShapeLoadingDialog shapeLoadingDialog;
@@ -378,6 +378,7 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "");
         shapeLoadingDialog.dismiss();
     }
 
@@ -443,8 +444,11 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
 
 
     public void startLoacation() {
-        // Every call builds a new client and option and overwrites the static fields. Both
+        // Every call destroys the earlier client and builds a new client and option. Both
         // onHiddenChanged and the location button call this.
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(App.mContext);
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
@@ -534,7 +538,10 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
                 geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                     @Override
                     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-
+                        // 1000 is AMap's success code; a failed search keeps what the screen had.
+                        if (rCode != 1000 || result == null || result.getRegeocodeAddress() == null) {
+                            return;
+                        }
                         String adCode = result.getRegeocodeAddress().getAdCode();
                         String cityCode = result.getRegeocodeAddress().getCityCode();
                         String formatAddress = result.getRegeocodeAddress().getFormatAddress();
@@ -583,6 +590,16 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
 
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Locating ends with the fragment, and newInstance makes a new one after it.
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
+        imagePageFragment = null;
+        super.onDestroy();
     }
 
     @Override

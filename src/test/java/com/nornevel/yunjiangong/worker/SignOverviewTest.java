@@ -1,11 +1,15 @@
 package com.nornevel.yunjiangong.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.ListView;
 
@@ -21,9 +25,11 @@ import com.nornevel.yunjiangong.model.ProductGroupModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 /**
@@ -73,5 +79,39 @@ public class SignOverviewTest extends WorkerTestBase {
         ListView list = history.findViewById(R.id.list_view);
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertEquals("项目三号楼 三号楼", text(list.getAdapter().getView(0, null, list), R.id.topic));
+    }
+
+    @Test
+    public void eachShowingLocatesAnewAndLeavingEndsItAndTheSharedFragment() throws Exception {
+        FragmentManager fm = start(MainActivity.class, new Intent()).getSupportFragmentManager();
+        ActGongRenSignDaKaAct.imagePageFragment = null;
+        ActGongRenSignDaKaAct daka = ActGongRenSignDaKaAct.newInstance();
+        fm.beginTransaction().remove(GongRenSignFrag.newInstance()).add(R.id.container, daka).hide(daka).commitNow();
+        fm.beginTransaction().show(daka).commitNow();
+        settled(() -> text(daka.getView(), R.id.topic).equals("一号楼"));
+        fm.beginTransaction().hide(daka).commitNow();
+        fm.beginTransaction().show(daka).commitNow();
+        settled(() -> true);
+        int reports = server.signs.size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+        settled(() -> true);
+        assertEquals("only the latest client locates", reports + 1, server.signs.size());
+
+        fm.beginTransaction().remove(daka).commitNow();
+        assertNotSame(daka, ActGongRenSignDaKaAct.newInstance());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+        settled(() -> true);
+        assertEquals("none after leaving", reports + 1, server.signs.size());
+    }
+
+    @Test
+    public void aFailedHomeLoadHidesTheLoading() throws Exception {
+        FragmentManager fm = start(MainActivity.class, new Intent()).getSupportFragmentManager();
+        settled(() -> true);
+        server.shutdown();
+        ActGongRenSignDaKaAct.imagePageFragment = null;
+        fm.beginTransaction().remove(GongRenSignFrag.newInstance()).add(R.id.container, ActGongRenSignDaKaAct.newInstance()).commitNow();
+        settled(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
