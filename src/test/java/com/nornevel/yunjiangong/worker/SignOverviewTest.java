@@ -105,12 +105,16 @@ public class SignOverviewTest extends WorkerTestBase {
     }
 
     @Test
-    public void aFailedHomeLoadHidesTheLoading() throws Exception {
+    public void aFailedHomeLoadHidesTheLoadingAndAFailedGeocodeKeepsTheScreen() throws Exception {
+        System.setProperty("amap.needAddress", "false");
+        System.setProperty("amap.regeocodeCode", "1804");
         FragmentManager fm = start(MainActivity.class, new Intent()).getSupportFragmentManager();
         settled(() -> true);
         server.shutdown();
         ActGongRenSignDaKaAct.imagePageFragment = null;
-        fm.beginTransaction().remove(GongRenSignFrag.newInstance()).add(R.id.container, ActGongRenSignDaKaAct.newInstance()).commitNow();
+        ActGongRenSignDaKaAct daka = ActGongRenSignDaKaAct.newInstance();
+        fm.beginTransaction().remove(GongRenSignFrag.newInstance()).add(R.id.container, daka).hide(daka).commitNow();
+        fm.beginTransaction().show(daka).commitNow();
         settled(() -> true);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
