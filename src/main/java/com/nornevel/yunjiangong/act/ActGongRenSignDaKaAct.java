@@ -598,7 +598,9 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
         if (mlocationClient != null) {
             mlocationClient.onDestroy();
         }
-        imagePageFragment = null;
+        if (imagePageFragment == this) {
+            imagePageFragment = null;
+        }
         super.onDestroy();
     }
 

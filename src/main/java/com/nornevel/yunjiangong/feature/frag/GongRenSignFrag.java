@@ -560,6 +560,10 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
         if (mlocationClient != null) {
             mlocationClient.onDestroy();
         }
+        // The shared instance goes with its screen, so the next one gets a fresh fragment.
+        if (imagePageFragment == this) {
+            imagePageFragment = null;
+        }
         super.onDestroy();
     }
 
