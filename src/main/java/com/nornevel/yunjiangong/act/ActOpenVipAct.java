@@ -144,9 +144,9 @@ public class ActOpenVipAct extends BaseActivity<ActOpenVipBinding> implements
         showLoading(false, "加载中...");
         if (model.getSuccess() == 1) {
             List<VipModel.ViplistBean> vipModel = model.getData().getViplist();
-            // The first plan is preselected, so open_vip works without a tap. Both adapters get
-            // the same list.
-            this.bean = vipModel.get(0);
+            // The first plan, if any, is preselected, so open_vip works without a tap. Both
+            // adapters get the same list.
+            this.bean = vipModel.isEmpty() ? null : vipModel.get(0);
             adapter.setData(vipModel);
             vipAdapter.setItems(vipModel);
         }
@@ -183,6 +183,7 @@ public class ActOpenVipAct extends BaseActivity<ActOpenVipBinding> implements
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         shapeLoadingDialog.dismiss();
         tipLoadDialog.setNoShadowTheme()
                 .setMsgAndType("网络错误", 3)

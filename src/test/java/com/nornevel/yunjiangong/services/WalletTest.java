@@ -22,9 +22,13 @@ import com.nornevel.yunjiangong.act.ActOpenVipAct;
 import com.nornevel.yunjiangong.act.ActWalletDetailAct;
 import com.nornevel.yunjiangong.backend.BackendServer;
 import com.nornevel.yunjiangong.feature.frag.WalletFrag;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 public class WalletTest extends ServicesTestBase {
 
@@ -184,5 +188,21 @@ public class WalletTest extends ServicesTestBase {
         assertEquals("支付成功", toast());
         assertTrue(vip.isFinishing());
         assertTrue(u.vipUntil > System.currentTimeMillis());
+    }
+
+    @Test
+    public void openVipWithNoPlansOrNoNetworkStopsLoading() throws Exception {
+        user();
+        Field operator = BackendServer.class.getDeclaredField("operator");
+        operator.setAccessible(true);
+        ((JsonObject) operator.get(server)).add("vips", new JsonArray());
+        ActOpenVipAct vip = start(ActOpenVipAct.class, new Intent());
+        waitFor(() -> !loading());
+        assertFalse(texts(latestDialog()).contains("网络错误"));
+        vip.findViewById(R.id.open_vip).performClick();
+        assertFalse(loading());
+        server.shutdown();
+        start(ActOpenVipAct.class, new Intent());
+        waitFor(() -> !loading());
     }
 }
