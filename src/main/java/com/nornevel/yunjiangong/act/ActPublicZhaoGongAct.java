@@ -203,15 +203,16 @@ public class ActPublicZhaoGongAct extends BaseActivity<ActPublicZhaoGongBinding>
             binding.startSalar.setText(info.getMinprice() + "");
             binding.endSalar.setText(info.getMaxprice() + "");
             binding.introduce.setText(info.getIntro());
-            // Kept so an edit submitted without a new pick still sends the loaded work types.
-            // selectWork stays null here, so the first new pick replaces these ids rather than
-            // appending to them.
+            // Kept so an edit submitted without a new pick still sends the loaded work types, and
+            // a new pick is appended to them.
+            selectWork = info.getWorktypename();
             workId = info.getWorktype();
         }
     }
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         shapeLoadingDialog.dismiss();
         tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", 3)
                 .show();

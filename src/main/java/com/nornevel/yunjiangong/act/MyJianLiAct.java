@@ -179,7 +179,8 @@ public class MyJianLiAct extends BaseActivity<ActMyJianliBinding> implements Pub
             binding.name.setText(info.getRealname());
             binding.selectWork.setText(info.getWorktypeText());
             // Submit sends workId, not the displayed text, so the loaded ids must be kept here to
-            // match the names shown.
+            // match the names shown; a new pick is appended to both.
+            selectWork = info.getWorktypeText();
             workId = info.getWorktype();
             binding.age.setText(info.getAge());
             binding.startSalar.setText(info.getMinprice() + "");
@@ -214,6 +215,7 @@ public class MyJianLiAct extends BaseActivity<ActMyJianliBinding> implements Pub
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "");
         shapeLoadingDialog.dismiss();
         tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", 3).show();
     }

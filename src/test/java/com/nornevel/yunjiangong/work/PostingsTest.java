@@ -72,6 +72,12 @@ public class PostingsTest extends WorkTestBase {
         assertEquals("电工,木工", text(edit, R.id.select_work_status));
         assertEquals("13900000051", text(edit, R.id.phone));
         assertTrue(((CheckBox) edit.findViewById(R.id.dian)).isChecked());
+        waitFor(() -> {
+            edit.findViewById(R.id.select_work_status).performClick();
+            return showing(Wheel3Popwindow.class);
+        });
+        wheel(2);
+        assertEquals("电工,木工,泥瓦工", text(edit, R.id.select_work_status));
         edit.findViewById(R.id.bao).performClick();
         type(edit, R.id.end_salar, "450");
         edit.findViewById(R.id.submit).performClick();
@@ -79,7 +85,15 @@ public class PostingsTest extends WorkTestBase {
         assertEquals(1, server.postings.size());
         assertEquals("2", p.type);
         assertEquals(450, p.maxprice);
-        assertEquals("4,1", p.worktype);
+        assertEquals("4,1,3", p.worktype);
+    }
+
+    @Test
+    public void editFormWithoutNetworkStopsLoading() throws Exception {
+        signIn("13900000070", 1);
+        server.shutdown();
+        form("p1");
+        waitFor(() -> !loading());
     }
 
     @Test

@@ -122,6 +122,12 @@ public class ResumesTest extends WorkTestBase {
         assertEquals("泥瓦工,木工", text(edit, R.id.select_work));
         assertEquals("江西省-南昌市-西湖区", text(edit, R.id.work_address));
         assertTrue(((CheckBox) edit.findViewById(R.id.is_check)).isChecked());
+        waitFor(() -> {
+            edit.findViewById(R.id.select_work).performClick();
+            return showing(Wheel3Popwindow.class);
+        });
+        wheel(3);
+        assertEquals("泥瓦工,木工,电工", text(edit, R.id.select_work));
         edit.findViewById(R.id.work_status).performClick();
         wheel(1);
         assertEquals("暂时不找工作", text(edit, R.id.work_status));
@@ -131,5 +137,14 @@ public class ResumesTest extends WorkTestBase {
         assertEquals(1, server.resumes.size());
         assertEquals(350, r.maxprice);
         assertEquals(0, r.enabled);
+        assertEquals("3,1,4", r.worktype);
+    }
+
+    @Test
+    public void editFormWithoutNetworkStopsLoading() throws Exception {
+        signIn("13700000090", 0);
+        server.shutdown();
+        form("r1");
+        waitFor(() -> !loading());
     }
 }
