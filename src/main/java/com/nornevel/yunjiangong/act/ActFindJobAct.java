@@ -199,9 +199,9 @@ public class ActFindJobAct extends BaseActivity<ActFindJobBinding> implements Sa
         if (b.getSuccess() == 1) {
             List<JianLIModels.ListBean> list = b.getData().getList();
             if (page == 1) {
-                // An empty first page shows the empty view and returns without touching the
-                // adapter.
+                // An empty first page clears the adapter, shows the empty view and returns.
                 if (list == null || list.size() == 0) {
+                    adapter.setItems(list);
                     showEmpty(true, "暂无相关简历", null);
                     return;
                 }

@@ -242,6 +242,7 @@ public class ActZhiWeiListAct extends BaseActivity<ActZhiWeiListBinding> impleme
             List<WorkListModels.ListBean> list = bean.getData().getList();
             if(page==1){
                 if(list==null||list.size()==0){
+                    adapter.setItems(list);
                     showEmpty(true,"暂无相关职位",null);
                 }else {
                     adapter.setItems(list);

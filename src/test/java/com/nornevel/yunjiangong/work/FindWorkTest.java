@@ -63,6 +63,7 @@ public class FindWorkTest extends WorkTestBase {
 
         salary(act, "100", "150");
         waitFor(() -> shows(act, "暂无相关职位"));
+        assertEquals(0, count(list));
         salary(act, "350", "600");
         replied();
         assertFalse(shows(act, "暂无相关职位"));

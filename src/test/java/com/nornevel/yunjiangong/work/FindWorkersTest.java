@@ -67,6 +67,7 @@ public class FindWorkersTest extends WorkTestBase {
         });
         clickRow(popup().getContentView().findViewById(R.id.list_view), 0); // 木工
         waitFor(() -> shows(act, "暂无相关简历"));
+        assertEquals(0, count(list));
         assertEquals("木工", text(act, R.id.texing_text));
 
         act.findViewById(R.id.add).performClick();
