@@ -243,6 +243,7 @@ public class JobDetailAct extends BaseActivity<ActJobDetailBinding> implements W
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
         dismiss();
     }
 

@@ -2,6 +2,7 @@ package com.nornevel.yunjiangong.work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -40,6 +41,7 @@ public class FindWorkTest extends WorkTestBase {
         ActZhiWeiListAct act = start(ActZhiWeiListAct.class, intent);
         ListView list = act.findViewById(R.id.list_view);
         waitFor(() -> count(list) == 10);
+        assertNull(recycledAvatar(list).getDrawable());
         ((ScrollView) act.findViewById(R.id.scrollView)).scrollTo(0, 100000);
         pull(act.findViewById(R.id.rotate_header_web_view_frame), false);
         waitFor(() -> count(list) == 11);
@@ -104,7 +106,14 @@ public class FindWorkTest extends WorkTestBase {
         assertEquals("江西省-南昌市-东湖区", text(act, R.id.address));
         ListView recom = act.findViewById(R.id.list_view);
         assertEquals(1, count(recom));
+        assertNull(recycledAvatar(recom).getDrawable());
 
+        // without the network the pay fails and its spinner closes
+        act.findViewById(R.id.chat).performClick();
+        server.shutdown();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay).performClick();
+        waitFor(() -> !loading());
+        server.start();
         act.findViewById(R.id.chat).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("5.00元", ((TextView) dialog.findViewById(R.id.pay_money)).getText().toString());

@@ -1,6 +1,7 @@
 package com.nornevel.yunjiangong.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -37,6 +38,7 @@ public class FindWorkersTest extends WorkTestBase {
         ActFindJobAct act = start(ActFindJobAct.class, intent);
         ListView list = act.findViewById(R.id.list_view);
         waitFor(() -> count(list) == 10);
+        assertNull(recycledAvatar(list).getDrawable());
 
         ScrollView scroll = act.findViewById(R.id.scrollView);
         scroll.scrollTo(0, 100000);

@@ -1,6 +1,7 @@
 package com.nornevel.yunjiangong.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,6 +65,7 @@ public class ResumesTest extends WorkTestBase {
         assertEquals("期望区域:广西壮族自治区-南宁市-青秀区", rowText(list, R.id.address));
         assertEquals("￥200-300", rowText(list, R.id.price));
         assertEquals("正在找工作", rowText(list, R.id.work_status));
+        assertNull(recycledAvatar(list).getDrawable());
         row(list, 0).findViewById(R.id.update).performClick();
         assertEquals(id, next(act).getStringExtra("id"));
 

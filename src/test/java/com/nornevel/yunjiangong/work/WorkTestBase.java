@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -96,6 +99,15 @@ abstract class WorkTestBase extends BackendTestBase {
 
     static int count(ListView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    /** Binds row 0 again into its own view after that view showed another picture (a recycled row). */
+    static ImageView recycledAvatar(ListView list) {
+        View view = row(list, 0);
+        ImageView avatar = view.findViewById(R.id.avatar);
+        avatar.setImageDrawable(new ColorDrawable(Color.RED));
+        list.getAdapter().getView(0, view, list);
+        return avatar;
     }
 
     static PopupWindow popup() {

@@ -53,6 +53,8 @@ public class JobDetailAdapter extends BaseListAdapter<WorkDetailModel.RecomBean>
 
         if (!StringUtil.isEmpty(item.getUserface())) {
             Glide.with(mContext).load(item.getUserface()).into(holder.binding.avatar);
+        } else {
+            holder.binding.avatar.setImageDrawable(null);
         }
 
         holder.binding.name.setText(item.getRealname());

@@ -53,6 +53,8 @@ public class MyJianLiAdapter extends BaseListAdapter<JianLiDetailModel.InfoBean>
         // A face image is loaded only when the URL is non-empty.
         if (!StringUtil.isEmpty(bean.getUserface())) {
             Picasso.with(mContext).load(bean.getUserface()).into(viewHolder.binding.avatar);
+        } else {
+            viewHolder.binding.avatar.setImageDrawable(null);
         }
         viewHolder.binding.avatar.setRadius(5);
         viewHolder.binding.name.setText(bean.getRealname());

@@ -65,6 +65,8 @@ public class PersonIntroduceAdapter extends BaseListAdapter<JianLIModels.ListBea
         // The avatar is loaded only when a face URL is present.
         if (!StringUtil.isEmpty(bean.getUserface())) {
             Glide.with(mContext).load(bean.getUserface()).into(viewHolder.binding.avatar);
+        } else {
+            viewHolder.binding.avatar.setImageDrawable(null);
         }
         viewHolder.binding.area.setText("期望区域:"+bean.getRegion());
         viewHolder.binding.name.setText(bean.getRealname());

@@ -59,10 +59,12 @@ public class ZhiWeiListAdapter extends BaseListAdapter<WorkListModels.ListBean> 
         holder.binding.pay.setText(bean.getPay());
         holder.binding.intro.setText(bean.getIntro());
         holder.binding.name.setText(bean.getRealname());
-        // The avatar is loaded only for a non-empty URL. With an empty URL the image view is left
-        // as it is.
+        // The avatar is loaded only for a non-empty URL. With an empty URL the image view is
+        // cleared, so a recycled row shows no earlier picture.
         if(!StringUtil.isEmpty(bean.getUserface())){
             Glide.with(mContext).load(bean.getUserface()).into(holder.binding.avatar);
+        }else{
+            holder.binding.avatar.setImageDrawable(null);
         }
         holder.binding.phone.setText(bean.getPhone());
         holder.binding.date.setText(bean.getDate());
