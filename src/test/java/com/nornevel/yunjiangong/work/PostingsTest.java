@@ -1,9 +1,11 @@
 package com.nornevel.yunjiangong.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -112,6 +114,18 @@ public class PostingsTest extends WorkTestBase {
         ((ScrollView) act.findViewById(R.id.rotate_header_scroll_view)).scrollTo(0, 100000);
         pull(act.findViewById(R.id.rotate_header_web_view_frame), false);
         waitFor(() -> count(list) == 11);
+        // a last, empty page keeps the rows and shows no empty message
+        boolean[] changed = {false};
+        list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = true;
+            }
+        });
+        ((ScrollView) act.findViewById(R.id.rotate_header_scroll_view)).scrollTo(0, 100000);
+        pull(act.findViewById(R.id.rotate_header_web_view_frame), false);
+        waitFor(() -> changed[0]);
+        assertFalse(shows(act, "您还未发布职位!"));
 
         String newest = server.postings.get(10).id;
         row(list, 0).findViewById(R.id.update).performClick();
