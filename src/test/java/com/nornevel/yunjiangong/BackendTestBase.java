@@ -3,7 +3,6 @@ package com.nornevel.yunjiangong;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -110,16 +109,6 @@ public abstract class BackendTestBase {
 
     protected static String text(Activity act, int id) {
         return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
-    /** Whether a loading spinner (a screen's or a submit's) is showing. */
-    protected static boolean loading() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof ShapeLoadingDialog && d.isShowing()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     protected static View latestDialog() {

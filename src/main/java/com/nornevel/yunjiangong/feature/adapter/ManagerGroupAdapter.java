@@ -55,6 +55,8 @@ public class ManagerGroupAdapter extends BaseEmptyNoImageAdapter<String, ActMana
 
         if (!StringUtil.isEmpty(url)) {
             Glide.with(mContext).load(url).into(binding.avatar);
+        } else {
+            binding.avatar.setImageDrawable(null);
         }
     }
 
