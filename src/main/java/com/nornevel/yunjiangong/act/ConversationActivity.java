@@ -55,13 +55,16 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         });
         binding.title.title.setText(title);
         presenter.loadRongUserModel(targerId);
-        // This first provider returns the logged-in user's id, real name and avatar for whatever
-        // userId is asked. It is registered with false here, while the one in
-        // onLoadRongUserComplete passes true.
+        // This first provider returns the logged-in user's id, real name and avatar when that
+        // user is asked for, and nothing for any other id. It is registered with false here,
+        // while the one in onLoadRongUserComplete passes true.
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String userId) {
                 UserModel userModel = LoginUtil.getInfo(mContext);
+                if (!userModel.getUser().equals(userId)) {
+                    return null;
+                }
                 userInfo = new UserInfo(userModel.getUser(), userModel.getRealname(),
                         Uri.parse(userModel.getUserface()));
                 return userInfo;
@@ -90,14 +93,17 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     @Override
     public void onLoadRongUserComplete(BaseModel<RongUserModel> model) {
-        // On success the provider is replaced by one returning the peer's id and portrait for any
-        // userId. The intent title is used as the name.
+        // On success the provider is replaced by one returning the peer's id and portrait when the
+        // peer is asked for, and nothing for any other id. The intent title is used as the name.
         if (model.getSuccess() == 1) {
             RongUserModel rongUserModel = model.getData();
             userInfo = new UserInfo(rongUserModel.getUser(), title, Uri.parse(rongUserModel.getPortrait()));
             RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                 @Override
                 public UserInfo getUserInfo(String userId) {
+                    if (!rongUserModel.getUser().equals(userId)) {
+                        return null;
+                    }
                     userInfo = new UserInfo(rongUserModel.getUser(), title,
                             Uri.parse(rongUserModel.getPortrait()));
                     return userInfo;

@@ -245,23 +245,39 @@ public class ChatTest extends BackendTestBase {
         assertEquals(0, list.getAdapter().getCount());
     }
 
+    static ConversationActivity privateChat(BackendServer.User peer) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("targerId", peer.phone).putExtra("title", peer.realname);
+        return Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+    }
+
     @Test
     public void privateChatSendsAndTheChatShowsInTheMessageTab() throws Exception {
         signInIm("张三", 0);
         BackendServer.User peer = user("王五");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
-                .putExtra("targerId", peer.phone).putExtra("title", "王五");
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        ConversationActivity chat = privateChat(peer);
         View container = chat.findViewById(R.id.container);
         find(container, EditText.class).setText("明天开工");
         click(find(container, Button.class));
         assertTrue(texts(chat.findViewById(R.id.title)).contains("|王五|"));
         assertEquals("张三\n明天开工|\n", rows(find(container, ListView.class)));
+        waitFor(() -> RongIM.getInstance().getUserInfo(peer.phone) != null);
+        assertEquals(null, RongIM.getInstance().getUserInfo(phone()));
 
         MainActivity main = main();
         click(main.findViewById(R.id.msg));
         ListView list = find(main.findViewById(R.id.container1), ListView.class);
         waitFor(() -> rows(list).contains("王五|") && rows(list).contains("张三: 明天开工"));
+    }
+
+    @Test
+    public void privateChatWithoutThePeersProfileNamesThePeerById() throws Exception {
+        signInIm("张三", 0);
+        BackendServer.User peer = user("王五");
+        server.shutdown();
+        ConversationActivity chat = privateChat(peer);
+        RongIMClient.receiveTextMessage(Conversation.ConversationType.PRIVATE, peer.phone, peer.phone, "在吗");
+        assertEquals(peer.phone + "\n在吗|\n", rows(find(chat.findViewById(R.id.container), ListView.class)));
     }
 
     @Test
