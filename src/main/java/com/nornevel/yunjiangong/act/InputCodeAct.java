@@ -245,12 +245,12 @@ public class InputCodeAct extends BaseActivity<ActInputSmsCodeBinding> implement
                 UserModel userModel = LoginUtil.getInfo(mContext);
                 //更新用户信息
                 UserInfo userInfo = new UserInfo(userModel.getUser(), userModel.getRealname(), Uri.parse(userModel.getUserface()));
-                // Returns this one UserInfo whatever id is asked for. The true argument lets the
-                // SDK cache it.
+                // Returns this one UserInfo for the signed-in user's own id and nothing for any other.
+                // The true argument lets the SDK cache it.
                 RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                     @Override
                     public UserInfo getUserInfo(String s) {
-                        return userInfo;
+                        return userInfo.getUserId().equals(s) ? userInfo : null;
                     }
                 }, true);
                 RongIM.getInstance().refreshUserInfoCache(userInfo);

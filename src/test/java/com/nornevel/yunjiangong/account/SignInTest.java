@@ -19,6 +19,7 @@ import com.nornevel.yunjiangong.model.UserModel;
 import com.nornevel.yunjiangong.widget.utils.LoginUtil;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
 import org.junit.Test;
@@ -62,6 +63,7 @@ public class SignInTest extends AccountTestBase {
         UserModel stored = LoginUtil.getInfo(RuntimeEnvironment.getApplication());
         assertEquals(server.user("13800000002").id, stored.getId());
         assertEquals("13800000002", RongIMClient.getInstance().getCurrentUserId());
+        assertEquals(null, RongIM.getInstance().getUserInfo("13800000098"));
     }
 
     /** A new user (isauth "0") goes through the face check after the code, then to role choice. */
