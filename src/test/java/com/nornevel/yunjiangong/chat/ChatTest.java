@@ -222,6 +222,13 @@ public class ChatTest extends BackendTestBase {
         Intent chat = shadowOf(act).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("王五 " + peer.phone, chat.getStringExtra("title") + " " + chat.getStringExtra("targerId"));
+        assertEquals(null, RongIM.getInstance().getUserInfo(phone()));
+        assertEquals(null, RongIM.getInstance().getGroupInfo("group_p_" + phone()));
+
+        RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, "t" + peer.phone, peer.phone, "收工");
+        clickRow(list, "收工");
+        bean = (ProductGroupModel) shadowOf(act).getNextStartedActivity().getSerializableExtra("bean");
+        assertEquals("t" + peer.phone + " null t" + peer.phone, bean.getRongid() + " " + bean.getProid() + " " + bean.getId());
     }
 
     @Test

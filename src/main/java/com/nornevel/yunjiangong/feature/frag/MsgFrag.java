@@ -166,16 +166,17 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
 
 
     /**
-     * The target id must have at least three parts separated by "_". Part 1 becomes the product id
-     * and part 2 the group id, so "g_12_34" gives proid "12" and id "34".
+     * With at least three parts separated by "_", part 1 becomes the product id and part 2 the
+     * group id, so "g_12_34" gives proid "12" and id "34"; otherwise the whole target id is the
+     * group id and there is no product id.
      */
     private void enterRoom(UIConversation uiConversation) {
         String targetId = uiConversation.getConversationTargetId();
         ProductGroupModel item = new ProductGroupModel();
         item.setRongid(targetId);
         String[] split = targetId.split("_");
-        item.setProid(split[1]);
-        item.setId(split[2]);
+        item.setProid(split.length > 2 ? split[1] : null);
+        item.setId(split.length > 2 ? split[2] : targetId);
         Intent intent = new Intent(mContext, ActProductGroupChatAct.class);
         intent.putExtra("bean", item);
         startActivity(intent);
@@ -287,8 +288,8 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
 
     @Override
     public void onLoadRongUserComplete(BaseModel<RongUserModel> model) {
-        // Each successful response re-registers the provider, and the provider answers every id
-        // with this one user. The cache refresh files this user under its own id.
+        // Each successful response re-registers the provider, and the provider answers only this
+        // user's own id. The cache refresh files this user under its own id.
         if (model.getSuccess() == 1) {
             RongUserModel data = model.getData();
             final UserInfo userInfo = new UserInfo(data.getUser(), data.getName(),
@@ -297,7 +298,7 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
                 RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                     @Override
                     public UserInfo getUserInfo(String s) {
-                        return userInfo;
+                        return userInfo.getUserId().equals(s) ? userInfo : null;
                     }
                 }, true);
             }
@@ -310,14 +311,14 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
     public void onLoadRongGroupComplete(BaseModel<GroupModel> model) {
         if (model.getSuccess() == 1) {
             GroupModel data = model.getData();
-            // Same pattern as users: the last loaded group becomes the provider's answer for any
-            // id, and the cache is refreshed under the group's rongid.
+            // Same pattern as users: the last loaded group is the provider's answer for its own
+            // rongid only, and the cache is refreshed under that rongid.
             final Group group = new Group(data.getRongid(), data.getTopic(), Uri.parse(data.getPortrait()));
             if (RongIM.getInstance() != null) {
                 RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                     @Override
                     public Group getGroupInfo(String s) {
-                        return group;
+                        return group.getId().equals(s) ? group : null;
                     }
                 }, true);
             }
@@ -328,11 +329,11 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
     }
 
     /**
-     * Uses the same "_" layout as enterRoom. With an underscore it returns part 2 ("g_12_34" gives
-     * "34"); without one it returns the id unchanged.
+     * Uses the same "_" layout as enterRoom. With three parts it returns part 2 ("g_12_34" gives
+     * "34"); with fewer it returns the id unchanged.
      */
     private String getGroupId(String targetId) {
-        if (targetId.contains("_")) {
+        if (targetId.split("_").length > 2) {
             return targetId.split("_")[2];
         } else {
             return targetId;
