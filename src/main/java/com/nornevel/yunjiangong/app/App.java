@@ -67,6 +67,7 @@ public class App extends MultiDexApplication implements MainContact.View {
     public void onCreate() {
         super.onCreate();
         mContext = this;
+        app = this;
         AppUtils.init(this);
         SharedUtils.init(this);
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
@@ -101,8 +102,24 @@ public class App extends MultiDexApplication implements MainContact.View {
             public boolean onReceived(Message message, int i) {//返回false
                 Log.e("print", gson.toJson(message));
                 if (message.getConversationType() == Conversation.ConversationType.GROUP) {
-                    sendUserId = message.getSenderUserId();
-                    presenter.loadRongGroupModel(getGroupId(message.getTargetId()), sendUserId);
+                    // Each lookup keeps its own sender, so replies that come back later or out of
+                    // order are still filed under the user who sent that message.
+                    String sender = message.getSenderUserId();
+                    new MainPresenter(new MainContact.View() {
+                        @Override
+                        public void onLoadRongUserComplete(BaseModel<RongUserModel> model) {
+                        }
+
+                        @Override
+                        public void onLoadRongGroupComplete(BaseModel<GroupModel> model) {
+                            sendUserId = sender;
+                            App.this.onLoadRongGroupComplete(model);
+                        }
+
+                        @Override
+                        public void onLoadFailComplete() {
+                        }
+                    }).loadRongGroupModel(getGroupId(message.getTargetId()), sender);
                 }
                 return false;
             }
@@ -123,7 +140,8 @@ public class App extends MultiDexApplication implements MainContact.View {
             RongIM.setGroupUserInfoProvider(new RongIM.GroupUserInfoProvider() {
                 @Override
                 public GroupUserInfo getGroupUserInfo(String s, String s1) {
-                    return groupUserInfo;
+                    return groupUserInfo.getGroupId().equals(s) && groupUserInfo.getUserId().equals(s1)
+                            ? groupUserInfo : null;
                 }
             }, true);
             RongIM.getInstance().refreshGroupUserInfoCache(groupUserInfo);
@@ -148,7 +166,7 @@ public class App extends MultiDexApplication implements MainContact.View {
 
     private String getGroupId(String targetId) {
         String name = targetId;
-        if (targetId.contains("_"))
+        if (targetId.split("_").length > 2)
             name = targetId.split("_")[2];
         return name;
     }

@@ -2,6 +2,7 @@ package com.nornevel.yunjiangong.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.nornevel.yunjiangong.chat.Views.click;
 import static com.nornevel.yunjiangong.chat.Views.rows;
@@ -23,6 +24,7 @@ import com.nornevel.yunjiangong.act.ActProductGroupChatAct;
 import com.nornevel.yunjiangong.act.ActSearchConversationAct;
 import com.nornevel.yunjiangong.act.ConversationActivity;
 import com.nornevel.yunjiangong.act.LoginAct;
+import com.nornevel.yunjiangong.app.App;
 import com.nornevel.yunjiangong.backend.BackendServer;
 import com.nornevel.yunjiangong.feature.frag.MsgFrag;
 import com.nornevel.yunjiangong.model.ProductGroupModel;
@@ -341,20 +343,25 @@ public class ChatTest extends BackendTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("用户账户在其他设备登录，本机会被踢掉线", ShadowToast.getTextOfLatestToast());
         assertFalse(LoginUtil.isLogin(RuntimeEnvironment.getApplication()));
+        assertSame(RuntimeEnvironment.getApplication(), App.getInstance());
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginAct.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
     }
 
     @Test
-    public void groupMessagesNameTheirSenderByGroupNickname() throws Exception {
+    public void groupMessagesNameEachSenderByTheirOwnGroupNickname() throws Exception {
         UserModel me = signInIm("张三", 1);
-        BackendServer.User worker = user("王五");
-        BackendServer.Group g = group("钢筋班", server.user(me.getUser()), worker);
-        server.members.get(server.members.size() - 1).nickname = "老王";
+        BackendServer.User worker = user("王五"), other = user("李四");
+        BackendServer.Group g = group("钢筋班", server.user(me.getUser()), worker, other);
+        server.members.get(server.members.size() - 2).nickname = "老王";
+        server.members.get(server.members.size() - 1).nickname = "小李";
         RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, g.rongid, worker.phone, "到了");
+        RongIMClient.receiveTextMessage(Conversation.ConversationType.GROUP, g.rongid, other.phone, "我也到了");
         ListView list = find(openGroupChat(g).get().findViewById(R.id.container), ListView.class);
-        waitFor(() -> rows(list).equals("老王\n到了|\n"));
+        waitFor(() -> rows(list).equals("老王\n到了|\n小李\n我也到了|\n"));
+        String third = phone();
+        assertEquals(third, RongIM.getInstance().getSenderName(Conversation.ConversationType.GROUP, g.rongid, third));
     }
 
     @Test
