@@ -250,7 +250,7 @@ public class ActWxLoginBindingPhoneAct extends BaseActivity<ActWxLoginBindingPho
                     RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                         @Override
                         public UserInfo getUserInfo(String s) {
-                            return userInfo;
+                            return userInfo.getUserId().equals(s) ? userInfo : null;
                         }
                     }, true);
                 RongIM.getInstance().refreshUserInfoCache(userInfo);

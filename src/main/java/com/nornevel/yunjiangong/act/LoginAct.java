@@ -336,7 +336,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
                     RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                         @Override
                         public UserInfo getUserInfo(String s) {
-                            return userInfo;
+                            return userInfo.getUserId().equals(s) ? userInfo : null;
                         }
                     },true);
                 }
