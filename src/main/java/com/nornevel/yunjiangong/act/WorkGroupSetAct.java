@@ -222,9 +222,11 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
         RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
             @Override
             public Group getGroupInfo(String s) {
-                // The requested id is ignored; every lookup returns a Group built from the loaded
-                // groupModel's rongid and topic with the given portrait, so groupModel must be
-                // loaded before the chat SDK asks for group info.
+                // Only this group's rongid is answered, with a Group built from the loaded
+                // groupModel's rongid and topic and the given portrait; any other id gets nothing.
+                if (!groupModel.getRongid().equals(s)) {
+                    return null;
+                }
                 group = new Group(groupModel.getRongid(), groupModel.getTopic(), Uri.parse(defaultUri));
                 return group;
             }

@@ -139,6 +139,7 @@ public class ManagerGroupTest extends ManagerTestBase {
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("uploads/1.jpg", g.portrait);
         assertEquals("http://app.example/uploads/1.jpg", RongIM.getInstance().getGroupInfo(g.rongid).getPortraitUri().toString());
+        assertEquals(null, RongIM.getInstance().getGroupInfo("group_0_0"));
 
         set.findViewById(R.id.clear).performClick();
         assertEquals("已清空", ShadowToast.getTextOfLatestToast());
@@ -147,12 +148,16 @@ public class ManagerGroupTest extends ManagerTestBase {
         assertEquals("免打扰模式开启成功", ShadowToast.getTextOfLatestToast());
         set.findViewById(R.id.top).performClick();
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
+        BackendServer.Group other = group(server.projects.get(0), "钢筋班");
+        Robolectric.buildActivity(WorkGroupSetAct.class, new Intent(request).putExtra("groupId", other.id)
+                .putExtra("rongId", other.rongid)).setup().get().findViewById(R.id.top).performClick();
+        assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
 
         set.findViewById(R.id.delete_group).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.login).performClick();
         waitFor(set::isFinishing);
         assertEquals("解散成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.groups.isEmpty());
+        assertEquals(Collections.singletonList(other), server.groups);
         shadowOf(chat).receiveResult(request, shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
         assertTrue(chat.isFinishing());
     }
