@@ -10,12 +10,15 @@ import static com.nornevel.yunjiangong.chat.Views.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.nornevel.yunjiangong.BackendTestBase;
 import com.nornevel.yunjiangong.MainActivity;
@@ -26,6 +29,8 @@ import com.nornevel.yunjiangong.act.ConversationActivity;
 import com.nornevel.yunjiangong.act.LoginAct;
 import com.nornevel.yunjiangong.app.App;
 import com.nornevel.yunjiangong.backend.BackendServer;
+import com.nornevel.yunjiangong.feature.adapter.ChatMsgAdapter;
+import com.nornevel.yunjiangong.feature.adapter.ConversationAdapter;
 import com.nornevel.yunjiangong.feature.frag.MsgFrag;
 import com.nornevel.yunjiangong.model.ProductGroupModel;
 import com.nornevel.yunjiangong.model.UserModel;
@@ -34,6 +39,8 @@ import com.nornevel.yunjiangong.widget.utils.LoginUtil;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +50,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -287,6 +298,30 @@ public class ChatTest extends BackendTestBase {
         ConversationActivity chat = privateChat(peer);
         RongIMClient.receiveTextMessage(Conversation.ConversationType.PRIVATE, peer.phone, peer.phone, "在吗");
         assertEquals(peer.phone + "\n在吗|\n", rows(find(chat.findViewById(R.id.container), ListView.class)));
+    }
+
+    static Conversation conversation(String portrait, long time) {
+        Message latest = Message.obtain("t", Conversation.ConversationType.PRIVATE, TextMessage.obtain("在吗"));
+        return new Conversation(Conversation.ConversationType.PRIVATE, "t", "王五", portrait, latest, "王五", time, 0);
+    }
+
+    @Test
+    public void chatRowsShowTheirDateAndOwnAvatar() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        ListView parent = new ListView(c);
+        long time = new GregorianCalendar(2024, 2, 5, 8, 30).getTimeInMillis();
+        View row = new ChatMsgAdapter(c, Arrays.asList(conversation(null, time))).getView(0, null, parent);
+        assertEquals("2024-03-05 08:30:00", ((TextView) row.findViewById(R.id.time)).getText().toString());
+
+        File pic = new File(c.getCacheDir(), "face.jpg");
+        Files.write(pic.toPath(), "face".getBytes());
+        ConversationAdapter adapter = new ConversationAdapter(c, Arrays.asList(conversation(pic.getPath(), time),
+                conversation("", time)));
+        row = adapter.getView(0, null, parent);
+        ImageView avatar = row.findViewById(R.id.avatar);
+        waitFor(() -> avatar.getDrawable() != null);
+        adapter.getView(1, row, parent);
+        assertEquals(null, avatar.getDrawable());
     }
 
     @Test

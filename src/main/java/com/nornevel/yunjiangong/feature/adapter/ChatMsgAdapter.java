@@ -25,7 +25,7 @@ public class ChatMsgAdapter extends BaseListAdapter<Conversation> {
     private Context mContext;
     private int selectPos = 0; // 表示点击哪一个item
     private OnItemClickListener listener;
-    private String format="yyyy-mm-dd HH:mm:ss";
+    private String format="yyyy-MM-dd HH:mm:ss";
     public ChatMsgAdapter(Context mContext,List<Conversation> list) {
         super(mContext,list);
         this.mContext=mContext;
@@ -69,9 +69,9 @@ public class ChatMsgAdapter extends BaseListAdapter<Conversation> {
 
         // These log lines run on every bind, so scrolling writes them again for each row shown.
         Log.e("print",item.getConversationTitle());
-        Log.e("print",item.getDraft());
+        Log.e("print",item.getDraft()+"");
         Log.e("print",item.getObjectName());
-        Log.e("print",item.getPortraitUrl());
+        Log.e("print",item.getPortraitUrl()+"");
         Log.e("print",item.getUnreadMessageCount()+"");
         Log.e("print",item.getLatestMessage().getJSONDestructInfo().toString());
         // Rebound each time so a reused view reports its current item and position.

@@ -64,10 +64,12 @@ public class ConversationAdapter extends BaseListAdapter<Conversation> {
             vh = (ViewHolder) view.getTag();
         }
         String avatar = item.getPortraitUrl();
-        // The avatar loads only for a non-empty portrait URL; otherwise the image view is left as
-        // it is.
+        // The avatar loads only for a non-empty portrait URL; otherwise the image view is cleared,
+        // so a reused row shows no other conversation's picture.
         if (!StringUtil.isEmpty(avatar))
             Glide.with(mContext).load(avatar).into(vh.binding.avatar);
+        else
+            vh.binding.avatar.setImageDrawable(null);
         vh.binding.name.setText(item.getSenderUserName());
         // Shows only hour and minute of the sent time, e.g. "14:05", with no date part.
         vh.binding.time.setText(StringUtil.getDateToString(item.getSentTime(), "HH:mm"));
