@@ -75,6 +75,15 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
         return imagePageFragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance goes with its screen, so the next one gets a fresh fragment.
+        if (imagePageFragment == this) {
+            imagePageFragment = null;
+        }
+    }
+
 
     private void setListener() {
         binding.title.title.setText("消息");
