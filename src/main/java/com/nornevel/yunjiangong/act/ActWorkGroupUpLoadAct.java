@@ -324,6 +324,7 @@ public class ActWorkGroupUpLoadAct extends BaseActivity<ActWorkGroupUploadPicBin
                 presenter.loadWorkGroupUpLoadModel(topic, pic, proid, groupId);
             }
         } else {
+            shapeLoadingDialog.dismiss();
             T.showShort(mContext, model.getMsg());
         }
     }

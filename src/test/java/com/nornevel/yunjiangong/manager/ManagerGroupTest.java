@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,6 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -100,6 +103,13 @@ public class ManagerGroupTest extends ManagerTestBase {
         choose(1);
         pick(act, 2);
         ((TextView) act.findViewById(R.id.content)).setText("主体完工");
+        // Pictures the server refuses close the upload dialog; publishing again sends them.
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        new FileOutputStream(new File(dir, "site0.jpg")).close();
+        new FileOutputStream(new File(dir, "site1.jpg")).close();
+        act.findViewById(R.id.publiclish).performClick();
+        waitFor(() -> "请选择图片".equals(ShadowToast.getTextOfLatestToast()) && !loading());
+        pictures(2);
         act.findViewById(R.id.publiclish).performClick();
         waitFor(act::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
