@@ -219,6 +219,7 @@ public class ActPersonIntroduceDetailAct extends BaseActivity<ActPersonIntroduce
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
         dismiss();
     }
 

@@ -89,6 +89,13 @@ public class FindWorkersTest extends WorkTestBase {
         waitFor(() -> text(act, R.id.realname).equals("王五"));
         assertEquals("木工,泥瓦工", text(act, R.id.work_type));
 
+        // without the network the pay fails and its spinner closes
+        act.findViewById(R.id.call).performClick();
+        server.shutdown();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay).performClick();
+        waitFor(() -> !loading());
+        server.start();
+
         act.findViewById(R.id.call).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("5.00元", ((TextView) dialog.findViewById(R.id.pay_money)).getText().toString());
