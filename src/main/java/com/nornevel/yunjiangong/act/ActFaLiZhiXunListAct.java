@@ -126,6 +126,6 @@ public class ActFaLiZhiXunListAct extends BaseActivity<ActFaLiZhiXunListBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 }

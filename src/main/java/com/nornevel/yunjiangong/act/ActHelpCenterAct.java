@@ -93,7 +93,7 @@ public class ActHelpCenterAct extends BaseActivity<ActHelpCenterBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
     }
 
     @Override

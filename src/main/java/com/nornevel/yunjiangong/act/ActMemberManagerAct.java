@@ -147,7 +147,7 @@ public class ActMemberManagerAct extends BaseActivity<ActMemberManagerBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
     }
 
     private void searchMember() {

@@ -105,6 +105,6 @@ public class ActMyIncomeAct extends BaseActivity<ActMyIncomeBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 }

@@ -135,6 +135,7 @@ public class ActMyPublicAct extends BaseActivity<ActMyPublicBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         dismiss();
     }
 

@@ -124,6 +124,6 @@ public class ActMyWalletAct extends BaseActivity<ActMyWalletBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 }

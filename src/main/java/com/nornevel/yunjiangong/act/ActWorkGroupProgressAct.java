@@ -173,7 +173,7 @@ public class ActWorkGroupProgressAct extends BaseActivity<ActWorkGroupProgressBi
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -136,7 +136,7 @@ public class InviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> impl
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     /**

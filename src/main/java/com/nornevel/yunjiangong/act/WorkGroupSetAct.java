@@ -398,6 +398,7 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         // Any failed request hides the loading dialog and shows a network error tip with type 3.
         dismiss();
     }

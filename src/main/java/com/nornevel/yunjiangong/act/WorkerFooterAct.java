@@ -186,7 +186,7 @@ public class WorkerFooterAct extends BaseActivity<ActWorkerFooterBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -303,7 +303,7 @@ public class WorkerFooterV2Act extends BaseActivity<ActWorkerV2FooterBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     private void startMove(List<PositionModel.ListBean> list) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,6 +24,8 @@ import com.nornevel.yunjiangong.act.ActDeleteContactChenYuanAct;
 import com.nornevel.yunjiangong.act.ActDeleteContactManagerAct;
 import com.nornevel.yunjiangong.act.ActMemberManagerAct;
 import com.nornevel.yunjiangong.act.ActProductListAct;
+import com.nornevel.yunjiangong.act.ActWorkGroupProgressAct;
+import com.nornevel.yunjiangong.act.WorkGroupSetAct;
 import com.nornevel.yunjiangong.backend.BackendServer;
 
 import org.junit.Test;
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 public class ManagerPeopleTest extends ManagerTestBase {
 
@@ -123,6 +128,11 @@ public class ManagerPeopleTest extends ManagerTestBase {
         waitFor(() -> !loading());
         Robolectric.buildActivity(ActDeleteContactChenYuanAct.class, intent.putExtra("id", g.id)).setup();
         waitFor(() -> !loading());
+        intent.putExtra("groupId", g.id).putExtra("rongId", g.rongid);
+        for (Class<? extends Activity> screen : Arrays.asList(ActMemberManagerAct.class, WorkGroupSetAct.class, ActWorkGroupProgressAct.class)) {
+            Robolectric.buildActivity(screen, intent).setup();
+            waitFor(() -> !loading());
+        }
     }
 
     @Test

@@ -2,11 +2,20 @@ package com.nornevel.yunjiangong.services;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.act.ActBaoXianListAct;
+import com.nornevel.yunjiangong.act.ActFaLiZhiXunListAct;
+import com.nornevel.yunjiangong.act.ActHelpCenterAct;
+import com.nornevel.yunjiangong.act.ActMyIncomeAct;
+import com.nornevel.yunjiangong.act.ActMyPublicAct;
+import com.nornevel.yunjiangong.act.ActMyWalletAct;
+import com.nornevel.yunjiangong.act.InviteFriendsAct;
+import com.nornevel.yunjiangong.act.WorkerFooterAct;
+import com.nornevel.yunjiangong.act.WorkerFooterV2Act;
 import com.nornevel.yunjiangong.act.ActFaLiZhiXunAct;
 import com.nornevel.yunjiangong.act.ActFindJobAct;
 import com.nornevel.yunjiangong.act.ActZhiWeiListAct;
@@ -17,7 +26,21 @@ import com.nornevel.yunjiangong.widget.utils.LoginUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 public class ServicesTabTest extends ServicesTestBase {
+
+    @Test
+    public void screensWhoseListCannotLoadStopLoading() throws Exception {
+        signIn(PHONE, 1);
+        server.shutdown();
+        Intent intent = new Intent().putExtra("id", "901").putExtra("groupId", "901").putExtra("uid", "1");
+        for (Class<? extends Activity> screen : Arrays.asList(ActMyWalletAct.class, ActMyIncomeAct.class, ActHelpCenterAct.class,
+                ActFaLiZhiXunListAct.class, InviteFriendsAct.class, ActMyPublicAct.class, WorkerFooterAct.class, WorkerFooterV2Act.class)) {
+            start(screen, intent);
+            waitFor(() -> !loading());
+        }
+    }
 
     @Test
     public void servicesTabOpensItsEntries() throws Exception {
