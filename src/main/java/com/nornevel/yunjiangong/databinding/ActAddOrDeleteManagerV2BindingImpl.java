@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActAddOrDeleteManagerV2BindingImpl extends ActAddOrDeleteManagerV2Binding  {
@@ -77,7 +78,7 @@ public class ActAddOrDeleteManagerV2BindingImpl extends ActAddOrDeleteManagerV2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActAddOrDeleteManagerV2BindingImpl extends ActAddOrDeleteManagerV2B
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActAddOrDeleteManagerV2BindingImpl extends ActAddOrDeleteManagerV2B
         return false;
     }
     private boolean onChangeIncluded(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= flag;
             }

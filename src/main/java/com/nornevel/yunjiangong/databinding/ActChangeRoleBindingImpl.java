@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActChangeRoleBindingImpl extends ActChangeRoleBinding  {
@@ -71,7 +72,7 @@ public class ActChangeRoleBindingImpl extends ActChangeRoleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActChangeRoleBindingImpl extends ActChangeRoleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActChangeRoleBindingImpl extends ActChangeRoleBinding  {
         return false;
     }
     private boolean onChangeIncluded(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= flag;
             }

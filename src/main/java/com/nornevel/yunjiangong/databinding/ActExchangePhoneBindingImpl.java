@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActExchangePhoneBindingImpl extends ActExchangePhoneBinding  {
@@ -69,7 +70,7 @@ public class ActExchangePhoneBindingImpl extends ActExchangePhoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActExchangePhoneBindingImpl extends ActExchangePhoneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ActExchangePhoneBindingImpl extends ActExchangePhoneBinding  {
         return false;
     }
     private boolean onChangeIncluded(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= flag;
             }

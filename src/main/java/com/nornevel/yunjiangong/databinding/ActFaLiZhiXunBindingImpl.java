@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrClassicFrameLayout;
 
@@ -104,7 +105,7 @@ public class ActFaLiZhiXunBindingImpl extends ActFaLiZhiXunBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of click
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -116,11 +117,10 @@ public class ActFaLiZhiXunBindingImpl extends ActFaLiZhiXunBinding  {
     public void setClick(@Nullable View.OnClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
-            // 0x2 is the click flag. The id passed to notifyPropertyChanged is the same 2 that
-            // setVariable maps to click.
+            // 0x2 is the click flag.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ActFaLiZhiXunBindingImpl extends ActFaLiZhiXunBinding  {
     }
     private boolean onChangeTitle(ActWhiteTitleRightBinding Title, int fieldId) {
         // 0: the whole binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrClassicFrameLayout;
 import com.nornevel.yunjiangong.widget.widget.AutoListView;
@@ -103,7 +104,7 @@ public class ActFaLiZhiXunListBindingImpl extends ActFaLiZhiXunListBinding  {
     }
     private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
         // 0: the whole binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActFaceCaiJiBindingImpl extends ActFaceCaiJiBinding  {
@@ -79,7 +80,7 @@ public class ActFaceCaiJiBindingImpl extends ActFaceCaiJiBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of click
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -91,10 +92,10 @@ public class ActFaceCaiJiBindingImpl extends ActFaceCaiJiBinding  {
     public void setClick(@Nullable View.OnClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
-            // 0x2 is the click flag. The property id 2 matches the id setVariable maps to click.
+            // 0x2 is the click flag.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActFaceCaiJiBindingImpl extends ActFaceCaiJiBinding  {
     }
     private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
         // 0: the whole binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

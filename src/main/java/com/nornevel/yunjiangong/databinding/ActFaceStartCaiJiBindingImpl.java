@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActFaceStartCaiJiBindingImpl extends ActFaceStartCaiJiBinding  {
@@ -67,7 +68,7 @@ public class ActFaceStartCaiJiBindingImpl extends ActFaceStartCaiJiBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActFaceStartCaiJiBindingImpl extends ActFaceStartCaiJiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ActFaceStartCaiJiBindingImpl extends ActFaceStartCaiJiBinding  {
         return false;
     }
     private boolean onChangeIncluded(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= flag;
             }

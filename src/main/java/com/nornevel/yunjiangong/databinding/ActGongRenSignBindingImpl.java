@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActGongRenSignBindingImpl extends ActGongRenSignBinding  {
@@ -90,7 +91,7 @@ public class ActGongRenSignBindingImpl extends ActGongRenSignBinding  {
         boolean variableSet = true;
         // 2 is the variable id of click. Any other id returns false, meaning this layout has no
         // such variable.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActGongRenSignBindingImpl extends ActGongRenSignBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActGongRenSignDaKaBindingImpl extends ActGongRenSignDaKaBinding  {
@@ -114,7 +115,7 @@ public class ActGongRenSignDaKaBindingImpl extends ActGongRenSignDaKaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActGongRenSignDaKaBindingImpl extends ActGongRenSignDaKaBinding  {
             // Bit 1 marks click as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActGongRenSignDaKaBindingImpl extends ActGongRenSignDaKaBinding  {
     }
     private boolean onChangeTitle(com.nornevel.yunjiangong.databinding.ActTabGongRenSignTitleBinding Title, int fieldId) {
         // Field id 0 means every property of title changed. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

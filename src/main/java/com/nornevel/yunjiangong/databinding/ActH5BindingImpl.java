@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActH5BindingImpl extends ActH5Binding  {
@@ -85,7 +86,7 @@ public class ActH5BindingImpl extends ActH5Binding  {
         return false;
     }
     private boolean onChangeIncluded(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= flag;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActMyPublicBindingImpl extends ActMyPublicBinding  {
@@ -97,8 +98,8 @@ public class ActMyPublicBindingImpl extends ActMyPublicBinding  {
         return false;
     }
     private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
-        // Only fieldId 0 sets flag 0x1. Any other property id from the title is ignored.
-        if (fieldId == 0) {
+        // Only BR._all sets flag 0x1. Any other property id from the title is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

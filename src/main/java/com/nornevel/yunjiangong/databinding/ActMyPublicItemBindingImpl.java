@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActMyPublicItemBindingImpl extends ActMyPublicItemBinding  {
@@ -76,9 +77,9 @@ public class ActMyPublicItemBindingImpl extends ActMyPublicItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is click. Any other id returns false so the caller can tell it was not
+        // Only click is taken. Any other id returns false so the caller can tell it was not
         // taken.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,8 +96,8 @@ public class ActMyPublicItemBindingImpl extends ActMyPublicItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells observers of property 2 (click) that its value changed.
-        notifyPropertyChanged(2);
+        // Tells observers of click that its value changed.
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActMyWalletBindingImpl extends ActMyWalletBinding  {
@@ -75,8 +76,8 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 (click) is accepted. Other ids return false.
-        if (2 == variableId) {
+        // Only click is accepted. Other ids return false.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
 import com.nornevel.yunjiangong.R;
 
 public class ActPersonIntroduceDetailBindingImpl extends ActPersonIntroduceDetailBinding  {
@@ -91,7 +92,7 @@ public class ActPersonIntroduceDetailBindingImpl extends ActPersonIntroduceDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActPersonIntroduceDetailBindingImpl extends ActPersonIntroduceDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActPersonIntroduceDetailBindingImpl extends ActPersonIntroduceDetai
         return false;
     }
     private boolean onChangeIncluded(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= flag;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -126,9 +128,8 @@ public class ActWorkGroupProductSettingBindingImpl extends ActWorkGroupProductSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is click, the same id passed to notifyPropertyChanged. Any other id returns false
-        // and changes nothing.
-        if (2 == variableId) {
+        // Only click is accepted. Any other id returns false and changes nothing.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActWorkGroupProductSettingBindingImpl extends ActWorkGroupProductSe
             // here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ActWorkGroupProductSettingBindingImpl extends ActWorkGroupProductSe
     }
     private boolean onChangeTitle(com.nornevel.yunjiangong.databinding.ActTabGreenTitleBinding TitleAct8, int fieldId) {
         // Only field id 0 marks the title dirty. Other field ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

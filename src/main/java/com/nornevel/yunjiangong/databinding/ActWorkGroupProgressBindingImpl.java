@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
+
 /**
  * Progress layout binding. Only upLoadPic takes the click listener, and the title is watched as
  * local field 0.
@@ -90,8 +92,8 @@ public class ActWorkGroupProgressBindingImpl extends ActWorkGroupProgressBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is click, the same as in notifyPropertyChanged. Other ids return false.
-        if (2 == variableId) {
+        // Only click is accepted. Other ids return false.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ActWorkGroupProgressBindingImpl extends ActWorkGroupProgressBinding
             // Bit 1 marks click dirty, and the listener is applied on the next executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class ActWorkGroupProgressBindingImpl extends ActWorkGroupProgressBinding
     }
     private boolean onChangeTitle(com.nornevel.yunjiangong.databinding.ActTabGreenTitleBinding TitleAct8, int fieldId) {
         // Only field id 0 marks the title dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

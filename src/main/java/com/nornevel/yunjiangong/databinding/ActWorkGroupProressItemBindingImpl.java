@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.yunjiangong.BR;
+
 /**
  * Row binding with no includes and no observed fields. Views are found by id only.
  */
@@ -64,7 +66,7 @@ public class ActWorkGroupProressItemBindingImpl extends ActWorkGroupProressItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
