@@ -2,6 +2,7 @@ package com.nornevel.yunjiangong.act;
 
 import android.view.View;
 
+import com.nornevel.yunjiangong.MainActivity;
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.base.BaseActivity;
 import com.nornevel.yunjiangong.databinding.ActChangeRoleBinding;
@@ -69,7 +70,7 @@ public class ChangeRoleAct extends BaseActivity<ActChangeRoleBinding> {
                     }
                     // Posted after either branch. When the role is neither 0 nor 1, nothing is
                     // saved and the page stays open.
-                    EventBus.getDefault().post(new EventMessage(152,""));
+                    EventBus.getDefault().post(new EventMessage(MainActivity.FRAG_LOGIN,""));
                     break;
             }
         });

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.alibaba.security.realidentity.RPEventListener;
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.RPVerify;
+import com.nornevel.yunjiangong.MainActivity;
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.base.BaseActivity;
 import com.nornevel.yunjiangong.contact.LoginContact;
@@ -309,7 +310,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
     public void onEventMainThread(EventMessage message) {
         super.onEventMainThread(message);
 
-        if (message.action == 153){//微信登陆返回的code
+        if (message.action == MainActivity.WX_LOGIN){//微信登陆返回的code
 
             String wxCode = message.msg;
 
