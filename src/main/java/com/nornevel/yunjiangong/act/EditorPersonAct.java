@@ -400,9 +400,9 @@ public class EditorPersonAct extends BaseActivity<ActPersonBinding> implements U
                         // ImagePicker is a shared instance, so the limit is set again before each
                         // launch.
                         ImagePicker.getInstance().setSelectLimit(maxImgCount);
-                        Intent intent2 = new Intent(mContext, ImageGridActivity.class);
-                        intent2.putExtra("TAKE", true); // 是否是直接打开相机
-                        startActivityForResult(intent2, REQUEST_CODE_SELECT);
+                        Intent cameraIntent = new Intent(mContext, ImageGridActivity.class);
+                        cameraIntent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true); // 是否是直接打开相机
+                        startActivityForResult(cameraIntent, REQUEST_CODE_SELECT);
                         break;
                     case 1:
                         ImagePicker.getInstance().setSelectLimit(maxImgCount);
@@ -429,12 +429,12 @@ public class EditorPersonAct extends BaseActivity<ActPersonBinding> implements U
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the pair 1004 with REQUEST_CODE_SELECT, or 1005 with REQUEST_CODE_PREVIEW, is
-        // handled. Only the first image is used, matching the limit of 1.
-        if (resultCode == 1004) {
+        // Only the pair RESULT_CODE_ITEMS with REQUEST_CODE_SELECT, or RESULT_CODE_BACK with
+        // REQUEST_CODE_PREVIEW, is handled. Only the first image is used, matching the limit of 1.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     Glide.with(mContext).load(images.get(0).path).into(binding.avatar);
 
@@ -442,10 +442,10 @@ public class EditorPersonAct extends BaseActivity<ActPersonBinding> implements U
                 }
 
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null) {
                     Glide.with(mContext).load(images.get(0).path).into(binding.avatar);
                     upAvatar(new File(images.get(0).path));

@@ -47,8 +47,8 @@ public class ActTakePhoneAct extends BaseActivity<ActTakePhoneBinding> implement
     private int maxImgCount = 8;
 
     @Override
-    protected void initEvent(ActTakePhoneBinding dailyViewBinding) {
-        binding = dailyViewBinding;
+    protected void initEvent(ActTakePhoneBinding viewDataBinding) {
+        binding = viewDataBinding;
 
         initWidget();
 
@@ -97,9 +97,9 @@ public class ActTakePhoneAct extends BaseActivity<ActTakePhoneBinding> implement
                             //打开选择,本次允许选择的数量
                             ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
                             Intent intent = new Intent(ActTakePhoneAct.this, ImageGridActivity.class);
-                            // The "TAKE" extra asks the picker to open the camera straight away;
+                            // EXTRAS_TAKE_PICKERS asks the picker to open the camera straight away;
                             // case 1 leaves it out and opens the gallery grid.
-                            intent.putExtra("TAKE", true); // 是否是直接打开相机
+                            intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true); // 是否是直接打开相机
                             startActivityForResult(intent, REQUEST_CODE_SELECT);
                             break;
                         case 1:
@@ -116,9 +116,9 @@ public class ActTakePhoneAct extends BaseActivity<ActTakePhoneBinding> implement
         } else {
             //打开预览
             Intent intentPreview = new Intent(this, ImagePreviewDelActivity.class);
-            intentPreview.putExtra("extra_image_items", (ArrayList<ImageItem>) adapterV2.getImages());
-            intentPreview.putExtra("selected_image_position", position);
-            intentPreview.putExtra("extra_from_items", true);
+            intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapterV2.getImages());
+            intentPreview.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
+            intentPreview.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
             startActivityForResult(intentPreview, REQUEST_CODE_PREVIEW);
         }
     }
@@ -142,19 +142,19 @@ public class ActTakePhoneAct extends BaseActivity<ActTakePhoneBinding> implement
         // The select result is added to the current list, while the preview result replaces the
         // whole list, because images may have been deleted there. A null intent or a null list
         // leaves the selection unchanged.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     selImageList.addAll(images);
                     adapterV2.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null) {
                     // Cleared before the addAll, so images kept in preview are not listed twice.
                     selImageList.clear();
