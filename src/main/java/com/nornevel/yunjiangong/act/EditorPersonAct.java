@@ -455,17 +455,16 @@ public class EditorPersonAct extends BaseActivity<ActPersonBinding> implements U
         }
     }
 
-    private void upAvatar(File file1) {
-        File file = file1;
+    private void upAvatar(File file) {
         // The image goes in the multipart field "file" under its own file name. The second part is
         // an empty form-data body.
         RequestBody photoRequestBody = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
 
-        RequestBody typeeBody = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        RequestBody typeBody = RequestBody.create(MediaType.parse("multipart/form-data"), "");
 
         shapeLoadingDialog.getBuilder().loadText("正在上传图片...");
-        presenter.loadUploadPicModel(typeeBody, photo);
+        presenter.loadUploadPicModel(typeBody, photo);
     }
 
     @Override
@@ -475,7 +474,7 @@ public class EditorPersonAct extends BaseActivity<ActPersonBinding> implements U
             // fail shows a toast; AUDIT_NOT does nothing.
             RPVerify.start(mContext, model.getData().getVerifyToken(), new RPEventListener() {
                 @Override
-                public void onFinish(RPResult auditResult, String verityResult, String msg) {
+                public void onFinish(RPResult auditResult, String code, String msg) {
                     if (auditResult == RPResult.AUDIT_PASS) {
                         realPresenter.loadAuthResultModel();
 
