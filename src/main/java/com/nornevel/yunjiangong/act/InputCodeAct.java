@@ -35,7 +35,7 @@ import io.rong.imlib.model.UserInfo;
 public class InputCodeAct extends BaseActivity<ActInputSmsCodeBinding> implements LoginContact.View, TokenContact.View {
 
     private ShapeLoadingDialog shapeLoadingDialog;
-    public com.nornevel.yunjiangong.widget.dialog.tips.TipLoadDialog tipLoadDialog;
+    public TipLoadDialog tipLoadDialog;
     ActInputSmsCodeBinding binding;
     LoginContact.Presenter presenter;
     private String phone;
@@ -150,7 +150,7 @@ public class InputCodeAct extends BaseActivity<ActInputSmsCodeBinding> implement
             // Starts RPVerify with the token the server issued. The outcome arrives in onFinish.
             RPVerify.start(mContext, model.getData().getVerifyToken(), new RPEventListener() {
                 @Override
-                public void onFinish(RPResult auditResult, String reason, String token) {
+                public void onFinish(RPResult auditResult, String code, String msg) {
                     if (auditResult == RPResult.AUDIT_PASS) {
                         /**
                          *认证通过
@@ -249,8 +249,8 @@ public class InputCodeAct extends BaseActivity<ActInputSmsCodeBinding> implement
                 // The true argument lets the SDK cache it.
                 RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                     @Override
-                    public UserInfo getUserInfo(String s) {
-                        return userInfo.getUserId().equals(s) ? userInfo : null;
+                    public UserInfo getUserInfo(String userId) {
+                        return userInfo.getUserId().equals(userId) ? userInfo : null;
                     }
                 }, true);
                 RongIM.getInstance().refreshUserInfoCache(userInfo);

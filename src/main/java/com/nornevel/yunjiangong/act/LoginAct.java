@@ -114,20 +114,19 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
 
 
 
-        final LoginAct activity = this;
         binding.setClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.wx:
 
-                        if (WxUtils.isWeixinAvilible(activity)){
+                        if (WxUtils.isWeixinAvilible(LoginAct.this)){
                             final SendAuth.Req req = new SendAuth.Req();
                             req.scope = "snsapi_userinfo";
                             req.state = "wechat_sdk_demo_test";
                             mIwxapi.sendReq(req);
                         }else {
-                            Toast.makeText(activity,"快快安装一个微信客户端吧",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(LoginAct.this,"快快安装一个微信客户端吧",Toast.LENGTH_SHORT).show();
                         }
 
                         break;
@@ -336,8 +335,8 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
                 if (RongIM.getInstance() != null){
                     RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                         @Override
-                        public UserInfo getUserInfo(String s) {
-                            return userInfo.getUserId().equals(s) ? userInfo : null;
+                        public UserInfo getUserInfo(String userId) {
+                            return userInfo.getUserId().equals(userId) ? userInfo : null;
                         }
                     },true);
                 }
