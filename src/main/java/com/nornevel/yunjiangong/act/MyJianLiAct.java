@@ -82,7 +82,7 @@ public class MyJianLiAct extends BaseActivity<ActMyJianliBinding> implements Pub
                     isCheck();
                     break;
                 case R.id.select_work:
-                    showSchools(view);
+                    showWorkTypes(view);
                     break;
                 case R.id.work_address:
                     this.onAddressPicker();
@@ -186,7 +186,6 @@ public class MyJianLiAct extends BaseActivity<ActMyJianliBinding> implements Pub
             binding.startSalar.setText(info.getMinprice() + "");
             binding.endSalar.setText(info.getMaxprice() + "");
             int istel = info.getIstel();
-            isTel += "";
             if (istel == 0) {
                 binding.isCheck.setChecked(false);
             } else if (istel == 1) {
@@ -284,8 +283,8 @@ public class MyJianLiAct extends BaseActivity<ActMyJianliBinding> implements Pub
             return;
         }
 
-        String inroduce = binding.introduce.getText().toString().trim();
-        if (StringUtil.isEmpty(inroduce)) {
+        String introduce = binding.introduce.getText().toString().trim();
+        if (StringUtil.isEmpty(introduce)) {
             T.showShort(mContext, "请自我介绍");
             return;
         }
@@ -293,11 +292,11 @@ public class MyJianLiAct extends BaseActivity<ActMyJianliBinding> implements Pub
 
         shapeLoadingDialog.show();
         // The last argument comes from the current status choice; beans is never null after setup.
-        presenter.loadPublicJianLiModel(name, workId, age, startSalar, endSalar, isTel, address, phone, inroduce, id, beans.getEnabled());
+        presenter.loadPublicJianLiModel(name, workId, age, startSalar, endSalar, isTel, address, phone, introduce, id, beans.getEnabled());
     }
 
 
-    private void showSchools(View view) {
+    private void showWorkTypes(View view) {
         // Also covers the case where the work-type request has not returned yet or failed.
         if (null == worktypeBeans || worktypeBeans.size() == 0) {
             T.showShort(mContext, "暂无数据");
@@ -313,26 +312,26 @@ public class MyJianLiAct extends BaseActivity<ActMyJianliBinding> implements Pub
         popwindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         popwindow.setBirthdayListener(new Wheel3Popwindow.OnBirthListener<WorkTypeModel.WorktypeBean, WorkTypeModel.WorktypeBean, WorkTypeModel.WorktypeBean>() {
             @Override
-            public void onClick(WorkTypeModel.WorktypeBean worktypeBean1, WorkTypeModel.WorktypeBean worktypeBean2, WorkTypeModel.WorktypeBean worktypeBean3) {
+            public void onClick(WorkTypeModel.WorktypeBean parent, WorkTypeModel.WorktypeBean child, WorkTypeModel.WorktypeBean sun) {
                 // Picks are added to the existing list. The first real pick, when the field is
                 // empty or shows the prompt, starts a new list.
                 if (!StringUtil.isEmpty(selectWork) && !selectWork.equals("请选择工种(可多选)")) {
                     // The duplicate check is a substring test on the joined names, so any topic
                     // already contained in the text is refused.
-                    if (selectWork.contains(worktypeBean1.getTopic())) {
+                    if (selectWork.contains(parent.getTopic())) {
                         T.showShort(mContext, "请不要选择相同的工种");
                         return;
                     }
                     // Names and ids are appended in the same order. For example, "A" with id "3",
                     // then picking "B" with id "7", gives "A,B" and "3,7".
-                    selectWork = selectWork + "," + worktypeBean1.getTopic();
+                    selectWork = selectWork + "," + parent.getTopic();
 
-                    workId = workId + "," + worktypeBean1.getId();
+                    workId = workId + "," + parent.getId();
                 } else {
                     selectWork = "";
                     workId = "";
-                    selectWork = worktypeBean1.getTopic();
-                    workId = worktypeBean1.getId();
+                    selectWork = parent.getTopic();
+                    workId = parent.getId();
                 }
                 binding.selectWork.setText(selectWork);
             }
@@ -352,13 +351,13 @@ public class MyJianLiAct extends BaseActivity<ActMyJianliBinding> implements Pub
 
             @Override
             public void onAddressPicked(Province province, City city, County county) {
-                String string = province.getAreaName() + "-" + city.getAreaName() + "-" + county.getAreaName();
+                String address = province.getAreaName() + "-" + city.getAreaName() + "-" + county.getAreaName();
                 // The three parts are kept separately; the submit call sends the joined text from
                 // the address field.
                 pname = province.getAreaName();
                 cname = city.getAreaName();
                 rname = county.getAreaName();
-                binding.workAddress.setText(string);
+                binding.workAddress.setText(address);
             }
         });
         task.execute("江西", "南昌");
