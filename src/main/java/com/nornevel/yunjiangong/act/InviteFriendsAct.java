@@ -106,8 +106,8 @@ public class InviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> impl
         // width, and the empty BitmapDrawable draws no background.
         Window win = bottomDialog.getWindow();
         win.setGravity(Gravity.BOTTOM);
-        win.setLayout((int) ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+        win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         win.setBackgroundDrawable(new BitmapDrawable());
     }
 
@@ -185,9 +185,9 @@ public class InviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> impl
             msg.mediaObject = imageObject;
             // The thumbnail is scaled from the source before the source is recycled, so this must
             // stay ahead of recycle().
-            Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, 150, 260, true);
+            Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 260, true);
             bitmap.recycle();
-            msg.thumbData = StringUtil.Bitmap2Bytes(bitmap1);
+            msg.thumbData = StringUtil.Bitmap2Bytes(thumb);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             // Timestamp string that tags this request.
             req.transaction = Long.toString(System.currentTimeMillis());

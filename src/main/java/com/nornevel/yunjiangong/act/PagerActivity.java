@@ -1,6 +1,5 @@
 package com.nornevel.yunjiangong.act;
 
-import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +59,7 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> {
                 } else {
                     iv = new PinchImageView(PagerActivity.this);
                 }
-                Glide.with((Context) mContext).load(mList.get(position)).into(iv);
+                Glide.with(mContext).load(mList.get(position)).into(iv);
                 container.addView(iv);
                 return iv;
             }
