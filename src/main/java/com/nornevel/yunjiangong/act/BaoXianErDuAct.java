@@ -152,8 +152,8 @@ public class BaoXianErDuAct extends BaseActivity<ActWorkerFooterBinding> impleme
             @Override
             public void afterTextChanged(Editable s) {
                 searchModels.clear();
-                String s1 = s.toString();
-                if (StringUtil.isEmpty(s1)) {
+                String query = s.toString();
+                if (StringUtil.isEmpty(query)) {
                     presenter.loadMemberManagerModel(groupId);
                 }else{
                     if (adapter != null) {
@@ -162,7 +162,7 @@ public class BaoXianErDuAct extends BaseActivity<ActWorkerFooterBinding> impleme
                             String realname = datas.get(i).getRealname();
                             // Plain case-sensitive substring match on the real name. Members with
                             // an empty name never match.
-                            if(!StringUtil.isEmpty(realname)&&realname.contains(s1)){
+                            if(!StringUtil.isEmpty(realname)&&realname.contains(query)){
                                 searchModels.add(datas.get(i));
                             }
                         }

@@ -368,7 +368,7 @@ public class JobDetailAct extends BaseActivity<ActJobDetailBinding> implements W
     private void ConnectIM(String token) {
         RongIM.connect(token, new RongIMClient.ConnectCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String userId) {
             }
 
             @Override

@@ -114,11 +114,11 @@ public class LaunchAct extends Activity implements PrivateV2Dialog.OnItemClickLi
     }
 
     @Override
-    public void OnItemClick(int i) {
+    public void OnItemClick(int index) {
         // 0 declines and closes the splash; 1 accepts, stores the flag and continues.
-        if (i == 0) {
+        if (index == 0) {
             finish();
-        } else if (i == 1) {
+        } else if (index == 1) {
             GuildUtil.setIsNotFirst(this);
             if (LoginUtil.isLogin(this)) {
                 presenter.loadUserModel();

@@ -221,10 +221,10 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
     private void setGroupInfo(String defaultUri) {
         RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
             @Override
-            public Group getGroupInfo(String s) {
+            public Group getGroupInfo(String id) {
                 // Only this group's rongid is answered, with a Group built from the loaded
                 // groupModel's rongid and topic and the given portrait; any other id gets nothing.
-                if (!groupModel.getRongid().equals(s)) {
+                if (!groupModel.getRongid().equals(id)) {
                     return null;
                 }
                 group = new Group(groupModel.getRongid(), groupModel.getTopic(), Uri.parse(defaultUri));
@@ -424,16 +424,16 @@ public class WorkGroupSetAct extends BaseActivity<ActWorkGroupProductSettingBind
     /**
      * 编辑班组界面
      *
-     * @param i 编辑项类型
+     * @param editType 编辑项类型
      */
-    private void showProductDialog(int i) {
+    private void showProductDialog(int editType) {
         //判断dialog是否已创建并显示
         if (bottomDialog != null && bottomDialog.isShowing()) {
             //dialog已经创建和显示就不再继续创建和show
             return;
         }
         //创建dialog并显示
-        bottomDialog = new UpdateGroupDialog(mContext, i);
+        bottomDialog = new UpdateGroupDialog(mContext, editType);
         //点击外部空白处弹框消失
         bottomDialog.setCanceledOnTouchOutside(true);
         bottomDialog.setCancelable(true);
