@@ -12,8 +12,8 @@ public class ActDialogAct extends BaseActivity<ActDialogTipsBinding> {
     ActDialogTipsBinding binding;
 
     @Override
-    protected void initEvent(ActDialogTipsBinding dailyViewBinding) {
-        binding = dailyViewBinding;
+    protected void initEvent(ActDialogTipsBinding viewDataBinding) {
+        binding = viewDataBinding;
     }
 
     @Override

@@ -18,8 +18,8 @@ public class ActListViewAct extends BaseActivity<ActListViewBinding> {
     ActListViewBinding binding;
 
     @Override
-    protected void initEvent(ActListViewBinding dailyViewBinding) {
-        binding = dailyViewBinding;
+    protected void initEvent(ActListViewBinding viewDataBinding) {
+        binding = viewDataBinding;
 
         setListener();
     }

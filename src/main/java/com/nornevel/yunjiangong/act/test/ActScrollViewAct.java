@@ -12,8 +12,8 @@ public class ActScrollViewAct extends BaseActivity<ActScrollViewBinding> {
     ActScrollViewBinding binding;
 
     @Override
-    protected void initEvent(ActScrollViewBinding dailyViewBinding) {
-        binding = dailyViewBinding;
+    protected void initEvent(ActScrollViewBinding viewDataBinding) {
+        binding = viewDataBinding;
 
         setListener();
     }

@@ -17,8 +17,8 @@ public class ActSmartRefreshAct extends BaseActivity<ActSmartrefreshlayoutBindin
     private String url = "https://www.baidu.com";
 
     @Override
-    protected void initEvent(ActSmartrefreshlayoutBinding dailyViewBinding) {
-        binding = dailyViewBinding;
+    protected void initEvent(ActSmartrefreshlayoutBinding viewDataBinding) {
+        binding = viewDataBinding;
 
         setListener();
     }

@@ -22,8 +22,8 @@ public class DropMenuActivity extends BaseActivity<ActivityThreeDropMenuBinding>
     ActivityThreeDropMenuBinding binding;
 
     @Override
-    protected void initEvent(ActivityThreeDropMenuBinding dailyViewBinding) {
-        binding = dailyViewBinding;
+    protected void initEvent(ActivityThreeDropMenuBinding viewDataBinding) {
+        binding = viewDataBinding;
         DropdownUtils.init(this, binding.mask);
 
         setSupportActionBar(binding.title.toolbar);

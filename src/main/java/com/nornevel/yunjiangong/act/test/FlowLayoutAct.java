@@ -12,8 +12,8 @@ public class FlowLayoutAct extends BaseActivity<ActFlowLayoutBinding> {
     ActFlowLayoutBinding binding;
 
     @Override
-    protected void initEvent(ActFlowLayoutBinding dailyViewBinding) {
-        binding = dailyViewBinding;
+    protected void initEvent(ActFlowLayoutBinding viewDataBinding) {
+        binding = viewDataBinding;
     }
 
     @Override

@@ -19,8 +19,8 @@ public class HorizAct extends BaseActivity<ActHorzontalViewBinding> implements H
     private List<UserModel> userModels = new ArrayList<>();
 
     @Override
-    protected void initEvent(ActHorzontalViewBinding dailyViewBinding) {
-        binding = dailyViewBinding;
+    protected void initEvent(ActHorzontalViewBinding viewDataBinding) {
+        binding = viewDataBinding;
 
         setListener();
     }
@@ -56,7 +56,7 @@ public class HorizAct extends BaseActivity<ActHorzontalViewBinding> implements H
         binding.cvCountdownView01.start(activityEndTime);
 
         if (!binding.cvCountdownView01.isActivated()) {
-            binding.cvCountdownView01.start(1598683429L);
+            binding.cvCountdownView01.start(activityEndTime);
         }
     }
 

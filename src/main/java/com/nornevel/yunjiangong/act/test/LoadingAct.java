@@ -12,8 +12,8 @@ public class LoadingAct extends BaseActivity<ActLoadViewBinding> {
     ActLoadViewBinding binding;
 
     @Override
-    protected void initEvent(ActLoadViewBinding dailyViewBinding) {
-        binding = dailyViewBinding;
+    protected void initEvent(ActLoadViewBinding viewDataBinding) {
+        binding = viewDataBinding;
 
         setListener();
     }

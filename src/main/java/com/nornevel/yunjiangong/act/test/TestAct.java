@@ -130,8 +130,8 @@ public class TestAct extends BaseActivity<ActTestBinding> {
         Log.e("print", "" + base.getData().size());
     }
 
-    private void goToActivity(Class T) {
-        Intent intent = new Intent(this, T);
+    private void goToActivity(Class cls) {
+        Intent intent = new Intent(this, cls);
         startActivity(intent);
     }
 
@@ -181,10 +181,10 @@ public class TestAct extends BaseActivity<ActTestBinding> {
             InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(fileName));
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line = "";
-            String Result = "";
+            String result = "";
             while ((line = bufReader.readLine()) != null)
-                Result += line;
-            return Result;
+                result += line;
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
         }
