@@ -243,7 +243,7 @@ public interface Api {
     //企业发布详情--修改工作
     @FormUrlEncoded
     @POST("project/publishDetail")
-    Observable<BaseModel<WorkDetailModel>> getPublishDetail(@Field("token")String token, @Field("id") String uid);
+    Observable<BaseModel<WorkDetailModel>> getPublishDetail(@Field("token")String token, @Field("id") String id);
 
     //更新职位详情
     @FormUrlEncoded
@@ -365,5 +365,5 @@ public interface Api {
     //项目或班组是否管理员
     @FormUrlEncoded
     @POST("project/isAdmin")
-    Observable<BaseModel<AdminModel>> getWorkerProduct(@Field("token") String token, @Field("proid") String pid, @Field("groupid") String groupid);
+    Observable<BaseModel<AdminModel>> getWorkerProduct(@Field("token") String token, @Field("proid") String proid, @Field("groupid") String groupid);
 }

@@ -60,8 +60,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<UserModel> getToken(String client_id, String secret) {
-        return genApi().getToken(client_id, secret);
+    public Observable<UserModel> getToken(String appid, String secret) {
+        return genApi().getToken(appid, secret);
     }
 
     @Override
@@ -70,28 +70,28 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> getLogin(String mob, String validCode, String type, String verCode, int plate, String source, String avatar, String opId, String ssoId) {
-        return genApi().getLogin(mob, validCode, type, verCode, plate, source, avatar, opId, ssoId);
+    public Observable<BaseModel<UserModel>> getLogin(String token, String user, String pass, String code, int type, String unionid, String openid, String wxface, String wxname) {
+        return genApi().getLogin(token, user, pass, code, type, unionid, openid, wxface, wxname);
     }
 
     @Override
-    public Observable<BaseModel> getSms(String phone, String type) {
-        return genApi().getSms(phone, type);
+    public Observable<BaseModel> getSms(String token, String phone) {
+        return genApi().getSms(token, phone);
     }
 
     @Override
-    public Observable<BaseModel<ManagerHomeModel>> getManagerHome(String token, String groupId) {
-        return genApi().getManagerHome(token, groupId);
+    public Observable<BaseModel<ManagerHomeModel>> getManagerHome(String token, String kwd) {
+        return genApi().getManagerHome(token, kwd);
     }
 
     @Override
-    public Observable<BaseModel<AddProductModel>> getAddProject(String token, String name, String type, String address, String startTime, String endTime, String money, String moneyDesc, String contact, String phone, String remark, String image, String source, String lng, String lat) {
-        return genApi().getAddProject(token, name, type, address, startTime, endTime, money, moneyDesc, contact, phone, remark, image, source, lng, lat);
+    public Observable<BaseModel<AddProductModel>> getAddProject(String token, String topic, String date, String pic, String hour, String position, String lat, String lng, String uid, String id, String nameA, String nameT, String pid, String cid, String rid) {
+        return genApi().getAddProject(token, topic, date, pic, hour, position, lat, lng, uid, id, nameA, nameT, pid, cid, rid);
     }
 
     @Override
-    public Observable<BaseModel<PicModel>> upLoadPic(String size, RequestBody type, MultipartBody.Part plate) {
-        return genApi().upLoadPic(size, type, plate);
+    public Observable<BaseModel<PicModel>> upLoadPic(String token, RequestBody description, MultipartBody.Part file) {
+        return genApi().upLoadPic(token, description, file);
     }
 
     @Override
@@ -100,94 +100,94 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<ProductDetailModel>> getProductDetail(String token, String id) {
-        return genApi().getProductDetail(token, id);
+    public Observable<BaseModel<ProductDetailModel>> getProductDetail(String token, String proid) {
+        return genApi().getProductDetail(token, proid);
     }
 
     @Override
-    public Observable<BaseModel> getFeedback(String token, int type, String desc, String phone, String image, String remark) {
-        return genApi().getFeedback(token, type, desc, phone, image, remark);
+    public Observable<BaseModel> getFeedback(String token, int type, String topic, String phone, String msg, String pic) {
+        return genApi().getFeedback(token, type, topic, phone, msg, pic);
     }
 
     @Override
-    public Observable<BaseModel> getPublishResume(String size, String token, String plate, String name, String sex, String birthDay, String tel, String education, String year, String province, String type, int industru) {
-        return genApi().getPublishResume(size, token, plate, name, sex, birthDay, tel, education, year, province, type, industru);
+    public Observable<BaseModel> getPublishResume(String token, String realname, String worktype, String age, String minprice, String maxprice, String istel, String pos, String phone, String intro, String id, int enabled) {
+        return genApi().getPublishResume(token, realname, worktype, age, minprice, maxprice, istel, pos, phone, intro, id, enabled);
     }
 
     @Override
-    public Observable<BaseModel<JianLiDetailModel>> getResume(String size, String token) {
-        return genApi().getResume(size, token);
+    public Observable<BaseModel<JianLiDetailModel>> getResume(String token, String id) {
+        return genApi().getResume(token, id);
     }
 
     @Override
-    public Observable<BaseModel<JianLIModels>> getJianLiList(String size, String type, String province, String age, String year, int page, int person, String pageSize) {
-        return genApi().getJianLiList(size, type, province, age, year, page, person, pageSize);
+    public Observable<BaseModel<JianLIModels>> getJianLiList(String token, String pid, String cid, String rid, String worktype, int page, int limit, String topic) {
+        return genApi().getJianLiList(token, pid, cid, rid, worktype, page, limit, topic);
     }
 
     @Override
-    public Observable<BaseModel> getPublishWork(String size, String token, String plate, String name, String moneyDesc, String tel, String remark, String desc, String type, String age, String sex) {
-        return genApi().getPublishWork(size, token, plate, name, moneyDesc, tel, remark, desc, type, age, sex);
+    public Observable<BaseModel> getPublishWork(String token, String worktype, String pos, String realName, String phone, String type, String minPrice, String maxPrice, String welfare, String intro, String id) {
+        return genApi().getPublishWork(token, worktype, pos, realName, phone, type, minPrice, maxPrice, welfare, intro, id);
     }
 
     @Override
-    public Observable<BaseModel> getAddAdmin(String token, String num, String plate, String name) {
-        return genApi().getAddAdmin(token, num, plate, name);
+    public Observable<BaseModel> getAddAdmin(String token, String realname, String phone, String proid) {
+        return genApi().getAddAdmin(token, realname, phone, proid);
     }
 
     @Override
-    public Observable<BaseModel> getDelAdmin(String token, String size, String num) {
-        return genApi().getDelAdmin(token, size, num);
+    public Observable<BaseModel> getDelAdmin(String token, String id, String proid) {
+        return genApi().getDelAdmin(token, id, proid);
     }
 
     @Override
-    public Observable<BaseModel> getAddGroup(String token, String size, String type, String plate, String name, String moneyDesc, String tel, String remark) {
-        return genApi().getAddGroup(token, size, type, plate, name, moneyDesc, tel, remark);
+    public Observable<BaseModel> getAddGroup(String token, String proid, String topic, String hour, String distance, String dayhour, String nameA, String nameT) {
+        return genApi().getAddGroup(token, proid, topic, hour, distance, dayhour, nameA, nameT);
     }
 
     @Override
-    public Observable<BaseModel<List<AdminsModel>>> getAdminlist(String token, String size) {
-        return genApi().getAdminlist(token, size);
+    public Observable<BaseModel<List<AdminsModel>>> getAdminlist(String token, String proid) {
+        return genApi().getAdminlist(token, proid);
     }
 
     @Override
-    public Observable<BaseModel<SignInfoModel>> getSignInfo(String token, String size, String passWord) {
-        return genApi().getSignInfo(token, size, passWord);
+    public Observable<BaseModel<SignInfoModel>> getSignInfo(String token, String groupId, String date) {
+        return genApi().getSignInfo(token, groupId, date);
     }
 
     @Override
-    public Observable<BaseModel<List<GroupMemberModel>>> getMemberlist(String token, String size) {
-        return genApi().getMemberlist(token, size);
+    public Observable<BaseModel<List<GroupMemberModel>>> getMemberlist(String token, String groupID) {
+        return genApi().getMemberlist(token, groupID);
     }
 
     @Override
-    public Observable<BaseModel> getDelMemberlist(String token, String size, String num) {
-        return genApi().getDelMemberlist(token, size, num);
+    public Observable<BaseModel> getDelMemberlist(String token, String groupid, String id) {
+        return genApi().getDelMemberlist(token, groupid, id);
     }
 
     @Override
-    public Observable<BaseModel> getAddMemberlist(String showDialog, String token, String num, String plate, String sex) {
-        return genApi().getAddMemberlist(showDialog, token, num, plate, sex);
+    public Observable<BaseModel> getAddMemberlist(String token, String proid, String realname, String phone, String groupid) {
+        return genApi().getAddMemberlist(token, proid, realname, phone, groupid);
     }
 
 
     @Override
-    public Observable<BaseModel<WorkGroupItemModel>> getProgress(String token, String hUtils, int page, int size) {
-        return genApi().getProgress(token, hUtils, page, size);
+    public Observable<BaseModel<WorkGroupItemModel>> getProgress(String token, String groupId, int page, int limit) {
+        return genApi().getProgress(token, groupId, page, limit);
     }
 
     @Override
-    public Observable<BaseModel> getAddProgress(String pageSize, String token, String sign, String remark, String desc) {
-        return genApi().getAddProgress(pageSize, token, sign, remark, desc);
+    public Observable<BaseModel> getAddProgress(String token, String topic, String pic, String proid, String groupId) {
+        return genApi().getAddProgress(token, topic, pic, proid, groupId);
     }
 
     @Override
-    public Observable<BaseModel<WorkListModels>> getWorkList(String pageSize, String token, String plate, String name, String pageStart, String pageEnd, String size, String desc, int page, int remark) {
-        return genApi().getWorkList(pageSize, token, plate, name, pageStart, pageEnd, size, desc, page, remark);
+    public Observable<BaseModel<WorkListModels>> getWorkList(String token, String pid, String cid, String rid, String worktype, String topic, String minPrice, String maxPrice, int page, int limit) {
+        return genApi().getWorkList(token, pid, cid, rid, worktype, topic, minPrice, maxPrice, page, limit);
     }
 
     @Override
-    public Observable<BaseModel<WorkDetailModel>> getPublishDetail(String token, String size) {
-        return genApi().getPublishDetail(token, size);
+    public Observable<BaseModel<WorkDetailModel>> getPublishDetail(String token, String id) {
+        return genApi().getPublishDetail(token, id);
     }
 
     @Override
@@ -201,28 +201,28 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<WorkHomeV2Model>> getWorkerV2Index(String token, String hName, String pageStart, String pageEnd) {
-        return genApi().getWorkerV2Index(token,hName,pageStart,pageEnd);
+    public Observable<BaseModel<WorkHomeV2Model>> getWorkerV2Index(String token, String kwd, String lat, String lng) {
+        return genApi().getWorkerV2Index(token,kwd,lat,lng);
     }
 
     @Override
-    public Observable<BaseModel> getWorkerSign(String token, int passWord, String password, String lat, String type, String msg, String remark) {
-        return genApi().getWorkerSign(token, passWord, password, lat, type, msg, remark);
+    public Observable<BaseModel> getWorkerSign(String token, int type, String position, String lat, String lng, String groupId, String pic) {
+        return genApi().getWorkerSign(token, type, position, lat, lng, groupId, pic);
     }
 
     @Override
-    public Observable<BaseModel<MyPublicZhiWeiModel>> getMyPublish(String token, int member, int phone) {
-        return genApi().getMyPublish(token, member, phone);
+    public Observable<BaseModel<MyPublicZhiWeiModel>> getMyPublish(String token, int page, int limit) {
+        return genApi().getMyPublish(token, page, limit);
     }
 
     @Override
-    public Observable<BaseModel<WorkRandModel>> getWorkRanklist(String token, String pdf) {
-        return genApi().getWorkRanklist(token, pdf);
+    public Observable<BaseModel<WorkRandModel>> getWorkRanklist(String token, String groupid) {
+        return genApi().getWorkRanklist(token, groupid);
     }
 
     @Override
-    public Observable<BaseModel<RongUserModel>> getRongUserInfo(String name, String account) {
-        return genApi().getRongUserInfo(name, account);
+    public Observable<BaseModel<RongUserModel>> getRongUserInfo(String token, String user) {
+        return genApi().getRongUserInfo(token, user);
     }
 
     @Override
@@ -231,29 +231,29 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<OpenModel>> getOpenVips(String token, String msg) {
-        return genApi().getOpenVips(token, msg);
+    public Observable<BaseModel<OpenModel>> getOpenVips(String token, String id) {
+        return genApi().getOpenVips(token, id);
     }
 
     @Override
-    public Observable<BaseModel<JWeichatPayModel>> getWxPay(String token, String ml,int msg) {
-        return genApi().getWxPay(token, ml,msg);
+    public Observable<BaseModel<JWeichatPayModel>> getWxPay(String token, String sn,int type) {
+        return genApi().getWxPay(token, sn,type);
     }
 
 
     @Override
-    public Observable<BaseModel<GroupModel>> getGroupModel(String token, String memberCount, String num) {
-        return genApi().getGroupModel(token, memberCount, num);
+    public Observable<BaseModel<GroupModel>> getGroupModel(String token, String groupID, String uid) {
+        return genApi().getGroupModel(token, groupID, uid);
     }
 
     @Override
-    public Observable<BaseModel<OpenModel>> getToChange(String token, String msg) {
-        return genApi().getToChange(token, msg);
+    public Observable<BaseModel<OpenModel>> getToChange(String token, String price) {
+        return genApi().getToChange(token, price);
     }
 
     @Override
-    public Observable<BaseModel<WxModel>> getWxLogin(String code, String source) {
-        return genApi().getWxLogin(code, source);
+    public Observable<BaseModel<WxModel>> getWxLogin(String token, String code) {
+        return genApi().getWxLogin(token, code);
     }
 
     @Override
@@ -262,23 +262,23 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getUpdateUserInfo(String token, String value, String cat) {
-        return genApi().getUpdateUserInfo(token, value, cat);
+    public Observable<BaseModel> getUpdateUserInfo(String token, String field, String modval) {
+        return genApi().getUpdateUserInfo(token, field, modval);
     }
 
     @Override
-    public Observable<BaseModel> getModpass(String token, String value, String remark) {
-        return genApi().getModpass(token, value, remark);
+    public Observable<BaseModel> getModpass(String token, String oldpass, String newpass) {
+        return genApi().getModpass(token, oldpass, newpass);
     }
 
     @Override
-    public Observable<BaseModel> getBindwx(String token, String value) {
-        return genApi().getBindwx(token, value);
+    public Observable<BaseModel> getBindwx(String token, String code) {
+        return genApi().getBindwx(token, code);
     }
 
     @Override
-    public Observable<BaseModel> getAuth(String token, String password, String idNum, String imagefront) {
-        return genApi().getAuth(token, password, idNum, imagefront);
+    public Observable<BaseModel> getAuth(String token, String idcard, String realname, String pic) {
+        return genApi().getAuth(token, idcard, realname, pic);
     }
 
     @Override
@@ -287,43 +287,43 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<ConnectModel>> gettoConnect(String token, String value) {
-        return genApi().gettoConnect(token, value);
+    public Observable<BaseModel<ConnectModel>> gettoConnect(String token, String id) {
+        return genApi().gettoConnect(token, id);
     }
 
     @Override
-    public Observable<BaseModel<IncomeDetailModel>> getPayRecord(String token, int value, int remark, int page, int ppzzl) {
-        return genApi().getPayRecord(token, value, remark, page, ppzzl);
+    public Observable<BaseModel<IncomeDetailModel>> getPayRecord(String token, int type, int level, int page, int limit) {
+        return genApi().getPayRecord(token, type, level, page, limit);
     }
 
     @Override
-    public Observable<BaseModel> getDismissGroup(String token, String ppzzl) {
-        return genApi().getDismissGroup(token, ppzzl);
+    public Observable<BaseModel> getDismissGroup(String token, String groupId) {
+        return genApi().getDismissGroup(token, groupId);
     }
 
     @Override
-    public Observable<BaseModel> getModMemberVal(String token, String value, String desc, String remark, String ppzzl) {
-        return genApi().getModMemberVal(token, value, desc, remark, ppzzl);
+    public Observable<BaseModel> getModMemberVal(String token, String groupId, String memberId, String field, String value) {
+        return genApi().getModMemberVal(token, groupId, memberId, field, value);
     }
 
     @Override
-    public Observable<BaseModel> getModGroupVal(String token, String ppzzl, String agent, String value) {
-        return genApi().getModGroupVal(token, ppzzl, agent, value);
+    public Observable<BaseModel> getModGroupVal(String token, String groupId, String field, String value) {
+        return genApi().getModGroupVal(token, groupId, field, value);
     }
 
     @Override
-    public Observable<BaseModel> getModWorkStatus(String token, String ppzzl, int value) {
-        return genApi().getModWorkStatus(token, ppzzl, value);
+    public Observable<BaseModel> getModWorkStatus(String token, String id, int act) {
+        return genApi().getModWorkStatus(token, id, act);
     }
 
     @Override
-    public Observable<BaseModel<PositionModel>> getModGetPosition(String token, String pageSize, String value, String lat) {
-        return genApi().getModGetPosition(token, pageSize, value, lat);
+    public Observable<BaseModel<PositionModel>> getModGetPosition(String token, String groupId, String date, String uid) {
+        return genApi().getModGetPosition(token, groupId, date, uid);
     }
 
     @Override
-    public Observable<BaseModel<MyZhiXunModel>> getMyfeedback(String token, int page, int pg) {
-        return genApi().getMyfeedback(token, page, pg);
+    public Observable<BaseModel<MyZhiXunModel>> getMyfeedback(String token, int page, int limit) {
+        return genApi().getMyfeedback(token, page, limit);
     }
 
     @Override
@@ -337,8 +337,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<RealModel>> getGetRealToken(String number) {
-        return genApi().getGetRealToken(number);
+    public Observable<BaseModel<RealModel>> getGetRealToken(String token) {
+        return genApi().getGetRealToken(token);
     }
 
     @Override
@@ -347,23 +347,23 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getWorkerPosition(String workId) {
-        return genApi().getWorkerPosition(workId);
+    public Observable<BaseModel> getWorkerPosition(String token) {
+        return genApi().getWorkerPosition(token);
     }
 
     @Override
-    public Observable<BaseModel<AdminModel>> getWorkerProduct(String agent, String v2_DB, String agentFee) {
-        return genApi().getWorkerProduct(agent,v2_DB,agentFee);
+    public Observable<BaseModel<AdminModel>> getWorkerProduct(String token, String proid, String groupid) {
+        return genApi().getWorkerProduct(token,proid,groupid);
     }
 
     @Override
-    public Observable<BaseModel<AdminModel>> getWorkerIsAdmin(String groupId) {
-        return genApi().getWorkerIsAdmin(groupId);
+    public Observable<BaseModel<AdminModel>> getWorkerIsAdmin(String token) {
+        return genApi().getWorkerIsAdmin(token);
     }
 
     @Override
-    public Observable<BaseModel<IsCanModel>> getDelisCanSign(String agent, int v2, String agentFee, String myMsg, String sureMsg) {
-        return genApi().getDelisCanSign(agent,v2,agentFee,myMsg,sureMsg);
+    public Observable<BaseModel<IsCanModel>> getDelisCanSign(String token, int type, String groupId, String lat, String lng) {
+        return genApi().getDelisCanSign(token,type,groupId,lat,lng);
     }
 
 
