@@ -43,7 +43,7 @@ public class HttpService {
 
                         Request request = chain.request();
                         if (!LoginUtil.isLogin(App.mContext)) {
-                            Request builder = request.newBuilder()
+                            Request signed = request.newBuilder()
                                     .header("apitype", "android")
                                     .header("version", Constant.VERSON)
                                     .header("timestamp", timestamp)
@@ -53,10 +53,10 @@ public class HttpService {
                                     .method(request.method(), request.body())
                                     .build();
 
-                            return chain.proceed(builder);
+                            return chain.proceed(signed);
                         }
 
-                        Request builder = request.newBuilder()
+                        Request signed = request.newBuilder()
                                 .header("apitype", "android")
                                 .header("version", Constant.VERSON)
                                 .header("timestamp", timestamp)
@@ -68,7 +68,7 @@ public class HttpService {
                                 .method(request.method(), request.body())
                                 .build();
 
-                        return chain.proceed(builder);
+                        return chain.proceed(signed);
                     }
                 })
                 .connectTimeout(5, TimeUnit.SECONDS)
