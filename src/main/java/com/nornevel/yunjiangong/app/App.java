@@ -59,8 +59,8 @@ public class App extends MultiDexApplication implements MainContact.View {
         return RM_CONNECTED;
     }
 
-    public static void setRmConnected(boolean rm_CONNECTED) {
-        RM_CONNECTED = rm_CONNECTED;
+    public static void setRmConnected(boolean connected) {
+        RM_CONNECTED = connected;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class App extends MultiDexApplication implements MainContact.View {
             //监听消息的接收
             //message 收到消息的实体类
             @Override
-            public boolean onReceived(Message message, int i) {//返回false
+            public boolean onReceived(Message message, int left) {//返回false
                 Log.e("print", gson.toJson(message));
                 if (message.getConversationType() == Conversation.ConversationType.GROUP) {
                     // Each lookup keeps its own sender, so replies that come back later or out of
@@ -139,8 +139,8 @@ public class App extends MultiDexApplication implements MainContact.View {
 
             RongIM.setGroupUserInfoProvider(new RongIM.GroupUserInfoProvider() {
                 @Override
-                public GroupUserInfo getGroupUserInfo(String s, String s1) {
-                    return groupUserInfo.getGroupId().equals(s) && groupUserInfo.getUserId().equals(s1)
+                public GroupUserInfo getGroupUserInfo(String groupId, String userId) {
+                    return groupUserInfo.getGroupId().equals(groupId) && groupUserInfo.getUserId().equals(userId)
                             ? groupUserInfo : null;
                 }
             }, true);
