@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity<ActMainBinding> {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 动态申请权限获取成功
-        if (requestCode == 24) {
+        if (requestCode == ActGongRenSignDaKaAct.PERMISSON_LOC) {
             // Only the first grant result is checked, and an empty result array counts as a
             // denial. Request code 24 is forwarded to ActGongRenSignDaKaAct.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
