@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.nornevel.yunjiangong.MainActivity;
 import com.nornevel.yunjiangong.event.EventMessage;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -50,7 +51,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            EventBus.getDefault().post(new EventMessage(153, ((SendAuth.Resp) resp).code));
+            EventBus.getDefault().post(new EventMessage(MainActivity.WX_LOGIN, ((SendAuth.Resp) resp).code));
         } else if (resp instanceof SendMessageToWX.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
             EventBus.getDefault().post(new EventMessage(153, ""));
         }
