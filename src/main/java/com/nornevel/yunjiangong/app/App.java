@@ -165,10 +165,10 @@ public class App extends MultiDexApplication implements MainContact.View {
     }
 
     private String getGroupId(String targetId) {
-        String name = targetId;
+        String groupId = targetId;
         if (targetId.split("_").length > 2)
-            name = targetId.split("_")[2];
-        return name;
+            groupId = targetId.split("_")[2];
+        return groupId;
     }
 
     /**
