@@ -49,10 +49,10 @@ public class AddMemberDialog extends Dialog implements View.OnClickListener, Add
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_add_member_manager_v2);
 
-        close = (TextView) findViewById(R.id.close);
-        name = (TextView) findViewById(R.id.name);
-        phone = (TextView) findViewById(R.id.phone);
-        login = (TextView) findViewById(R.id.login);
+        close = findViewById(R.id.close);
+        name = findViewById(R.id.name);
+        phone = findViewById(R.id.phone);
+        login = findViewById(R.id.login);
         close.setOnClickListener(this);
         login.setOnClickListener(this);
     }

@@ -101,15 +101,15 @@ public class CreateProductDialog extends Dialog implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_create_product_dialog);
 
-        close = (TextView) findViewById(R.id.close);
-        create = (TextView) findViewById(R.id.create);
-        location = (TextView) findViewById(R.id.location_img);
-        productLocation = (TextView) findViewById(R.id.product_location);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        productName = (TextView) findViewById(R.id.product_name);
-        productFinishedTime = (TextView) findViewById(R.id.product_finished_time);
-        jia = (EditText) findViewById(R.id.jia);
-        total = (EditText) findViewById(R.id.total);
+        close = findViewById(R.id.close);
+        create = findViewById(R.id.create);
+        location = findViewById(R.id.location_img);
+        productLocation = findViewById(R.id.product_location);
+        recyclerView = findViewById(R.id.recyclerView);
+        productName = findViewById(R.id.product_name);
+        productFinishedTime = findViewById(R.id.product_finished_time);
+        jia = findViewById(R.id.jia);
+        total = findViewById(R.id.total);
         close.setOnClickListener(this);
         location.setOnClickListener(this);
         create.setOnClickListener(this);

@@ -47,11 +47,11 @@ public class PrivateDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_private_dialog);
-        notTv = (TextView) findViewById(R.id.not);
-        agreeTv = (TextView) findViewById(R.id.agree);
-        topic = (TextView) findViewById(R.id.topic);
-        pri_desc = (TextView) findViewById(R.id.pri_desc);
-        server_desc = (TextView) findViewById(R.id.server_desc);
+        notTv = findViewById(R.id.not);
+        agreeTv = findViewById(R.id.agree);
+        topic = findViewById(R.id.topic);
+        pri_desc = findViewById(R.id.pri_desc);
+        server_desc = findViewById(R.id.server_desc);
         notTv.setOnClickListener(this);
         agreeTv.setOnClickListener(this);
         pri_desc.setOnClickListener(this);

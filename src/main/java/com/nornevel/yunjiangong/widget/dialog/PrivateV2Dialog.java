@@ -77,9 +77,9 @@ public class PrivateV2Dialog extends Dialog implements View.OnClickListener {
 
         setContentView(R.layout.act_private_v2_dialog);
 
-        notTv = (TextView) findViewById(R.id.not);
-        agreeTv = (TextView) findViewById(R.id.agree);
-        topic = (TextView) findViewById(R.id.topic);
+        notTv = findViewById(R.id.not);
+        agreeTv = findViewById(R.id.agree);
+        topic = findViewById(R.id.topic);
         // Without LinkMovementMethod the TextView never passes taps to the ClickableSpans.
         topic.setMovementMethod(LinkMovementMethod.getInstance());
         topic.setText(spannable);

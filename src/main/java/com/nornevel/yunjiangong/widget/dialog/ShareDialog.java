@@ -29,12 +29,12 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_share_dialog);
-        wx = (LinearLayout) findViewById(R.id.wx_l);
-        qq = (LinearLayout) findViewById(R.id.qq);
-        weibo = (LinearLayout) findViewById(R.id.weibo);
-        wfriend = (LinearLayout) findViewById(R.id.wfriend);
-        save = (LinearLayout) findViewById(R.id.save);
-        cancel_action = (TextView) findViewById(R.id.cancel_action);
+        wx = findViewById(R.id.wx_l);
+        qq = findViewById(R.id.qq);
+        weibo = findViewById(R.id.weibo);
+        wfriend = findViewById(R.id.wfriend);
+        save = findViewById(R.id.save);
+        cancel_action = findViewById(R.id.cancel_action);
         save.setOnClickListener(this);
         wfriend.setOnClickListener(this);
         weibo.setOnClickListener(this);

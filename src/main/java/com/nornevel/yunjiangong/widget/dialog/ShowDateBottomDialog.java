@@ -36,7 +36,7 @@ public class ShowDateBottomDialog extends Dialog implements View.OnClickListener
         setContentView(R.layout.act_show_date_dialog);
         findViewById(R.id.close).setOnClickListener(this);
 
-        mCalendarView = (CalendarView) findViewById(R.id.calendarview);
+        mCalendarView = findViewById(R.id.calendarview);
 
         // The calendar opens on today, in the same pattern the listener receives.
         date = StringUtil.getDataTime("yyyy-MM-dd");

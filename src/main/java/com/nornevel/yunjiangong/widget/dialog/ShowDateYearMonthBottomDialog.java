@@ -37,7 +37,7 @@ public class ShowDateYearMonthBottomDialog extends Dialog implements View.OnClic
         setContentView(R.layout.act_show_date_dialog);
         findViewById(R.id.close).setOnClickListener(this);
 
-        mCalendarView = (CalendarView) findViewById(R.id.calendarview);
+        mCalendarView = findViewById(R.id.calendarview);
 
         date = StringUtil.getDataTime("yyyy-MM-dd");
         mCalendarView.setDate(date);

@@ -39,7 +39,7 @@ public class TreeDialog extends Dialog implements NodeTreeAdapter.OnItemChildCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_tree_dialog);
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
         initData();
     }
 

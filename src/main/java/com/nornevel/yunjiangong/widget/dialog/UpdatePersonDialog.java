@@ -37,10 +37,10 @@ public class UpdatePersonDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_update_person);
 
-        title = (TextView) findViewById(R.id.title);
-        editor = (EditText) findViewById(R.id.editor);
-        cancel = (TextView) findViewById(R.id.cancel);
-        update = (TextView) findViewById(R.id.update);
+        title = findViewById(R.id.title);
+        editor = findViewById(R.id.editor);
+        cancel = findViewById(R.id.cancel);
+        update = findViewById(R.id.update);
         cancel.setOnClickListener(this);
         update.setOnClickListener(this);
 

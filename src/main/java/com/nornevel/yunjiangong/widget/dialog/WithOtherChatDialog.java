@@ -36,10 +36,10 @@ public class WithOtherChatDialog extends Dialog implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_with_other_chat);
 
-        close=(TextView)findViewById(R.id.close);
-        payMoney=(TextView)findViewById(R.id.pay_money);
-        pay=(TextView)findViewById(R.id.pay);
-        again=(TextView)findViewById(R.id.again);
+        close=findViewById(R.id.close);
+        payMoney=findViewById(R.id.pay_money);
+        pay=findViewById(R.id.pay);
+        again=findViewById(R.id.again);
 
         // The price is shown as given, with "元" appended.
         payMoney.setText(buyinfoBean.getPrice()+"元");

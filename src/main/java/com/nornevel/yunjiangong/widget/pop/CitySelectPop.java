@@ -56,9 +56,9 @@ public class CitySelectPop extends BasePopupWindow implements View.OnClickListen
 
     @Override
     public void onViewCreated(@NonNull View contentView) {
-        mListView1 = (AutoListView) contentView.findViewById(R.id.list_view1);
-        mListView2 = (AutoListView) contentView.findViewById(R.id.list_view2);
-        mListView3 = (AutoListView) contentView.findViewById(R.id.list_view3);
+        mListView1 = contentView.findViewById(R.id.list_view1);
+        mListView2 = contentView.findViewById(R.id.list_view2);
+        mListView3 = contentView.findViewById(R.id.list_view3);
     }
 
 

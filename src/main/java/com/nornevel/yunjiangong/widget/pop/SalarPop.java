@@ -46,11 +46,11 @@ public class SalarPop extends PopupWindow implements WorkTypeAdapter.OnItemClick
         // 设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
         View view = LayoutInflater.from(mContext).inflate(R.layout.act_salar_pop, null, false);
-        startSalar = (EditText) view.findViewById(R.id.start_salar);
-        endSalar = (EditText) view.findViewById(R.id.end_salar);
+        startSalar = view.findViewById(R.id.start_salar);
+        endSalar = view.findViewById(R.id.end_salar);
 
-        empty = (TextView) view.findViewById(R.id.empty);
-        submit = (TextView) view.findViewById(R.id.submit);
+        empty = view.findViewById(R.id.empty);
+        submit = view.findViewById(R.id.submit);
 
         this.setContentView(view);
 

@@ -36,10 +36,10 @@ public class SalarV2Pop extends BasePopupWindow implements View.OnClickListener 
 
     @Override
     public void onViewCreated(@NonNull View contentView) {
-        startSalar = (EditText) contentView.findViewById(R.id.start_salar);
-        endSalar = (EditText) contentView.findViewById(R.id.end_salar);
+        startSalar = contentView.findViewById(R.id.start_salar);
+        endSalar = contentView.findViewById(R.id.end_salar);
 
-        submit = (TextView) contentView.findViewById(R.id.submit);
+        submit = contentView.findViewById(R.id.submit);
 
         submit.setOnClickListener(this);
     }

@@ -52,8 +52,8 @@ public class WorkTypePop extends PopupWindow implements WorkTypeAdapter.OnItemCl
                 null, false);
         this.setContentView(view);
 
-        mListView = (ListView) view.findViewById(R.id.list_view);
-        empty = (TextView) view.findViewById(R.id.empty);
+        mListView = view.findViewById(R.id.list_view);
+        empty = view.findViewById(R.id.empty);
         empty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -54,7 +54,7 @@ public class WorkTypeV2Pop extends BasePopupWindow implements WorkTypeAdapter.On
 
     @Override
     public void onViewCreated(@NonNull View contentView) {
-        mListView = (ListView) contentView.findViewById(R.id.list_view);
+        mListView = contentView.findViewById(R.id.list_view);
     }
 
     @Override

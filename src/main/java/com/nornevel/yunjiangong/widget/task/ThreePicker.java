@@ -60,9 +60,9 @@ public class ThreePicker extends PopupWindow implements OnItemClickListener {
         mPopView = LayoutInflater.from(context).inflate(R.layout.custom_popup_window,
                 null);
 
-        OneLv = (ListView) mPopView.findViewById(R.id.lv_qu);
-        twoLv = (ListView) mPopView.findViewById(R.id.lv_ban);
-        threeLv = (ListView) mPopView.findViewById(R.id.lv_jwh);
+        OneLv = mPopView.findViewById(R.id.lv_qu);
+        twoLv = mPopView.findViewById(R.id.lv_ban);
+        threeLv = mPopView.findViewById(R.id.lv_jwh);
 
         OneLv.setOnItemClickListener(this);
         twoLv.setOnItemClickListener(this);
@@ -262,7 +262,7 @@ public class ThreePicker extends PopupWindow implements OnItemClickListener {
                 convertView = LayoutInflater.from(context).inflate(
                         R.layout.adapter_xzqh_list, null);
 
-                holder.tvName = (TextView) convertView.findViewById(R.id.tvAddressName);
+                holder.tvName = convertView.findViewById(R.id.tvAddressName);
 
                 convertView.setTag(holder);
             } else {

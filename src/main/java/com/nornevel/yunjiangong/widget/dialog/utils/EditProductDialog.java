@@ -100,17 +100,17 @@ public class EditProductDialog extends Dialog implements View.OnClickListener, I
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_editor_product_dialog);
-        close = (TextView) findViewById(R.id.close);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        close = findViewById(R.id.close);
+        recyclerView = findViewById(R.id.recyclerView);
         close.setOnClickListener(this);
         picPresenter = new CreateProductPresenter(this);
-        create = (TextView) findViewById(R.id.create);
-        location = (TextView) findViewById(R.id.location_img);
-        productLocation = (TextView) findViewById(R.id.product_location);
-        productName = (TextView) findViewById(R.id.product_name);
-        productFinishedTime = (TextView) findViewById(R.id.product_finished_time);
-        jia = (EditText) findViewById(R.id.jia);
-        total = (EditText) findViewById(R.id.total);
+        create = findViewById(R.id.create);
+        location = findViewById(R.id.location_img);
+        productLocation = findViewById(R.id.product_location);
+        productName = findViewById(R.id.product_name);
+        productFinishedTime = findViewById(R.id.product_finished_time);
+        jia = findViewById(R.id.jia);
+        total = findViewById(R.id.total);
         close.setOnClickListener(this);
         location.setOnClickListener(this);
         create.setOnClickListener(this);

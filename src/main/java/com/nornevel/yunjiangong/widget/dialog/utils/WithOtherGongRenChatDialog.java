@@ -30,10 +30,10 @@ public class WithOtherGongRenChatDialog extends Dialog implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_with_other_chat);
-        close = (TextView) findViewById(R.id.close);
-        payMoney = (TextView) findViewById(R.id.pay_money);
-        pay = (TextView) findViewById(R.id.pay);
-        again = (TextView) findViewById(R.id.again);
+        close = findViewById(R.id.close);
+        payMoney = findViewById(R.id.pay_money);
+        pay = findViewById(R.id.pay);
+        again = findViewById(R.id.again);
         // buyinfoBean must be non-null. The price gets the suffix 元.
         payMoney.setText(buyinfoBean.getPrice() + "元");
         close.setOnClickListener(this);
