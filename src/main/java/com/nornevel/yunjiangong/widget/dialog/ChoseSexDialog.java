@@ -72,11 +72,10 @@ public class ChoseSexDialog extends Dialog {
                         .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The which argument is -1 for confirm, -2 for man and -3 for
-                                // woman. These equal DialogInterface.BUTTON_POSITIVE,
-                                // BUTTON_NEGATIVE and BUTTON_NEUTRAL, so one shared listener can
-                                // tell the choices apart by that value.
-                                positiveButtonClickListener.onClick(dialog, -1);
+                                // The which argument is BUTTON_POSITIVE for confirm,
+                                // BUTTON_NEGATIVE for man and BUTTON_NEUTRAL for woman, so one
+                                // shared listener can tell the choices apart by that value.
+                                positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                             }
                         });
 
@@ -85,7 +84,7 @@ public class ChoseSexDialog extends Dialog {
                 layout.findViewById(R.id.man).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        manClickListener.onClick(dialog,-2);
+                        manClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                     }
                 });
             }
@@ -93,7 +92,7 @@ public class ChoseSexDialog extends Dialog {
                 layout.findViewById(R.id.woman).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        womenClickListener.onClick(dialog,-3);
+                        womenClickListener.onClick(dialog, DialogInterface.BUTTON_NEUTRAL);
                     }
                 });
             }
