@@ -241,9 +241,9 @@ public class CreateProductDialog extends Dialog implements View.OnClickListener,
         // delete, and its result returns as REQUEST_CODE_PREVIEW.
         if (position != IMAGE_ITEM_ADD) {
             Intent intent = new Intent(activity, ImagePreviewDelActivity.class);
-            intent.putExtra("extra_image_items", (ArrayList<ImageItem>) adapterV2.getImages());
-            intent.putExtra("selected_image_position", position);//当前预览图片
-            intent.putExtra("extra_from_items", true);
+            intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapterV2.getImages());
+            intent.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);//当前预览图片
+            intent.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
             activity.startActivityForResult(intent, REQUEST_CODE_PREVIEW);
 
         } else {
@@ -260,7 +260,7 @@ public class CreateProductDialog extends Dialog implements View.OnClickListener,
                             // selected this is 1 - 0 = 1.
                             ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
                             Intent intent = new Intent(activity, ImageGridActivity.class);
-                            intent.putExtra("TAKE", true); // 是否是直接打开相机
+                            intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true); // 是否是直接打开相机
                             activity.startActivityForResult(intent, REQUEST_CODE_SELECT);
                             break;
                         case 1:
