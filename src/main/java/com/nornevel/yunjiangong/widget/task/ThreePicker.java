@@ -104,12 +104,12 @@ public class ThreePicker extends PopupWindow implements OnItemClickListener {
         listener = l;
     }
 
-    private String pic;
-    private String cid;
-    private String rid;
+    private String provinceName;
+    private String cityName;
+    private String countyName;
 
     public interface SelectListener {
-        void select(String pic, String cid, String rid);
+        void select(String provinceName, String cityName, String countyName);
     }
 
     @Override
@@ -139,8 +139,8 @@ public class ThreePicker extends PopupWindow implements OnItemClickListener {
                         selcetIds[1] = -1;
                     }
                     // The names are kept until a third-level click, which is the only point where
-                    // pic, cid and rid are reported.
-                    pic = oneData.get(position).getAreaName();
+                    // the three names are reported.
+                    provinceName = oneData.get(position).getAreaName();
                     oneAdapter.notifyDataSetChanged();
                     twoAdapter.notifyDataSetChanged();
                     threeAdapter.notifyDataSetChanged();
@@ -164,7 +164,7 @@ public class ThreePicker extends PopupWindow implements OnItemClickListener {
                         }
                         selcetIds[2] = -1;
                     }
-                    cid = twoData.get(position).getAreaName();
+                    cityName = twoData.get(position).getAreaName();
                     twoAdapter.notifyDataSetChanged();
                     threeAdapter.notifyDataSetChanged();
                 }
@@ -185,8 +185,8 @@ public class ThreePicker extends PopupWindow implements OnItemClickListener {
 
                     // 保存选择项
                     saveXZQHIds(context, selcetIds);
-                    rid = threeData.get(position).getAreaName();
-                    listener.select(pic, cid, rid);
+                    countyName = threeData.get(position).getAreaName();
+                    listener.select(provinceName, cityName, countyName);
 
                     dismiss();
                 }
