@@ -203,7 +203,7 @@ public class ThreePicker extends PopupWindow implements OnItemClickListener {
      */
     public void saveXZQHIds(Context context, int[] posit) {
         SharedPreferences preferences = context.getSharedPreferences("IDS",
-                0);
+                Context.MODE_PRIVATE);
         preferences
                 .edit()
                 .putString("ids",
@@ -217,7 +217,7 @@ public class ThreePicker extends PopupWindow implements OnItemClickListener {
      */
     public static int[] getXZQHIds(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("IDS",
-                0);
+                Context.MODE_PRIVATE);
         String[] ids = preferences.getString("ids", "-1" + "A" + "-1" + "A" + "-1")
                 .split("A");
 
