@@ -15,8 +15,7 @@ public class DateUtil {
         }
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         try {
-            Date date = format.parse(value);
-            return date;
+            return format.parse(value);
         } catch (Exception e) {
             e.printStackTrace();
         }

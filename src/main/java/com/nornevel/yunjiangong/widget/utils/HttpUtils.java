@@ -28,7 +28,6 @@ public class HttpUtils {
      * 此方法将流中的数据转换成Bitmap对象
      */
     public static Bitmap GetLocalOrNetBitmap(String url) {
-        Bitmap bitmap = null;
         InputStream in = null;
         BufferedOutputStream out = null;
         try {
@@ -41,8 +40,7 @@ public class HttpUtils {
             // up to 1024 trailing bytes.
             out.flush();
             byte[] data = dataStream.toByteArray();
-            bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(data, 0, data.length);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
