@@ -38,28 +38,27 @@ public class ContactsV2Utils {
                         String phone = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         // Hyphens and spaces are removed. With several numbers, the last one read
                         // is kept.
-                        String replace = phone.replace("-", "").replace(" ", "");
-                        cBean.phone = replace;
+                        cBean.phone = phone.replace("-", "").replace(" ", "");
                     }
 
-                    Cursor cursor1 = context.getContentResolver().query( ContactsContract.Data.CONTENT_URI, new String[]{ContactsContract.Data._ID, ContactsContract.CommonDataKinds.Nickname.NAME}, (ContactsContract.Data.CONTACT_ID + "=?") + " AND "
+                    Cursor nicknameCursor = context.getContentResolver().query( ContactsContract.Data.CONTENT_URI, new String[]{ContactsContract.Data._ID, ContactsContract.CommonDataKinds.Nickname.NAME}, (ContactsContract.Data.CONTACT_ID + "=?") + " AND "
                             + ContactsContract.Data.MIMETYPE + "='" + ContactsContract.CommonDataKinds.Nickname.CONTENT_ITEM_TYPE + "'", new String[]{id}, null);
 
-                    if (cursor1 != null) {
-                        if (cursor1.moveToFirst()) {
+                    if (nicknameCursor != null) {
+                        if (nicknameCursor.moveToFirst()) {
                             do {
 
-                                String note = cursor1.getString(cursor1.getColumnIndex(ContactsContract.CommonDataKinds.Nickname.NAME));
+                                String note = nicknameCursor.getString(nicknameCursor.getColumnIndex(ContactsContract.CommonDataKinds.Nickname.NAME));
 
                                 Log.i("note:", note);
 
                                 // With several nickname rows, the last one read is kept in note.
                                 cBean.note = note;
-                            } while (cursor1.moveToNext());
+                            } while (nicknameCursor.moveToNext());
                         }
                         contactList.add(cBean);
                         phones.close();
-                        cursor1.close();
+                        nicknameCursor.close();
                     }
                 }
             }
@@ -106,7 +105,7 @@ public class ContactsV2Utils {
                 String name = cursor.getString(0);
                 cBean.setName(name);
                 cBean.setPhone(cursor.getString(1));
-                ((ArrayList<MyContacts>)page.data).add(cBean);
+                page.data.add(cBean);
                 Log.e("ContactsPerson: ", cBean.toString());
             }
             Log.e("ContactsPerson: ", page.toString());
@@ -174,27 +173,26 @@ public class ContactsV2Utils {
                 if (phones != null) {
                     while (phones.moveToNext()) {
                         String phone = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                        String replace = phone.replace("-", "").replace(" ", "");
-                        cBean.phone = replace;
+                        cBean.phone = phone.replace("-", "").replace(" ", "");
                     }
 
-                    Cursor cursor1 = context.getContentResolver().query( ContactsContract.Data.CONTENT_URI, new String[]{ContactsContract.Data._ID, ContactsContract.CommonDataKinds.Nickname.NAME}, (ContactsContract.Data.CONTACT_ID + "=?") + " AND "
+                    Cursor nicknameCursor = context.getContentResolver().query( ContactsContract.Data.CONTENT_URI, new String[]{ContactsContract.Data._ID, ContactsContract.CommonDataKinds.Nickname.NAME}, (ContactsContract.Data.CONTACT_ID + "=?") + " AND "
                             + ContactsContract.Data.MIMETYPE + "='" + ContactsContract.CommonDataKinds.Nickname.CONTENT_ITEM_TYPE + "'", new String[]{id}, null);
 
-                    if (cursor1 != null) {
-                        if (cursor1.moveToFirst()) {
+                    if (nicknameCursor != null) {
+                        if (nicknameCursor.moveToFirst()) {
                             do {
 
-                                String note = cursor1.getString(cursor1.getColumnIndex(ContactsContract.CommonDataKinds.Nickname.NAME));
+                                String note = nicknameCursor.getString(nicknameCursor.getColumnIndex(ContactsContract.CommonDataKinds.Nickname.NAME));
 
                                 Log.i("note:", note);
 
                                 cBean.note = note;
-                            } while (cursor1.moveToNext());
+                            } while (nicknameCursor.moveToNext());
                         }
-                        ((ArrayList<MyContacts>)page.data).add(cBean);
+                        page.data.add(cBean);
                         phones.close();
-                        cursor1.close();
+                        nicknameCursor.close();
                     }
                 }
             }
