@@ -91,32 +91,32 @@ public class CreateProductGroupDialog extends Dialog implements View.OnClickList
      */
     private void isChecked() {
 
-        String pro_name = productName.getText().toString().trim();
-        if (StringUtil.isEmpty(pro_name)) {
+        String groupName = productName.getText().toString().trim();
+        if (StringUtil.isEmpty(groupName)) {
             T.showShort(mContext, "请输入班组名称");
             return;
         }
-        String finishedTime = productFinishedTime.getText().toString().trim();
-        if (StringUtil.isEmpty(finishedTime)) {
+        String totalHours = productFinishedTime.getText().toString().trim();
+        if (StringUtil.isEmpty(totalHours)) {
             T.showShort(mContext, "请输入班组总工时");
             return;
         }
 
-        String pro_place = product_da_ka_length.getText().toString().trim();
-        if (StringUtil.isEmpty(pro_place)) {
+        String distance = product_da_ka_length.getText().toString().trim();
+        if (StringUtil.isEmpty(distance)) {
             T.showShort(mContext, "请输入" + productDetailModel.getDis().getMindis() + "米~" + productDetailModel.getDis().getMaxdis() + "米范围内的打卡距离");
             return;
         }
 
 
         // Runs before parseFloat below, so only text that passes isHuZhi reaches the parse.
-        if (!StringUtil.isHuZhi(pro_place)) {
+        if (!StringUtil.isHuZhi(distance)) {
             T.showShort(mContext, "请输入有效距离");
             return;
         }
         // Both bounds are inclusive. With a range of 50 to 500, both 50 and 500 are accepted and
         // 500.5 is rejected.
-        if (!(Float.parseFloat(pro_place) >= productDetailModel.getDis().getMindis() && Float.parseFloat(pro_place) <= productDetailModel.getDis().getMaxdis())) {
+        if (!(Float.parseFloat(distance) >= productDetailModel.getDis().getMindis() && Float.parseFloat(distance) <= productDetailModel.getDis().getMaxdis())) {
             T.showShort(mContext, "请输入" + productDetailModel.getDis().getMindis() + "米~" + productDetailModel.getDis().getMaxdis() + "米范围内的打卡距离");
             return;
         }
@@ -128,10 +128,10 @@ public class CreateProductGroupDialog extends Dialog implements View.OnClickList
             return;
         }
         shapeLoadingDialog.show();
-        // Coordinates and plict are always sent as empty strings from this dialog.
-        String longlat = "";
-        String plict = "";
-        presenter.loadAddGroupModel(proid, pro_name, finishedTime, pro_place, workTime, longlat, plict);
+        // nameA and nameT are always sent as empty strings from this dialog.
+        String nameA = "";
+        String nameT = "";
+        presenter.loadAddGroupModel(proid, groupName, totalHours, distance, workTime, nameA, nameT);
 
     }
 
