@@ -30,8 +30,6 @@ public class ContactsPersonUtil {
      * back as an empty list, not null.
      */
     public static ArrayList<MyContacts> getInfo(Context context) {
-        ArrayList<MyContacts> userInfo = null;
-
         Gson gson = new Gson();
 
         String userStr = getInfoStr(context);
@@ -39,9 +37,8 @@ public class ContactsPersonUtil {
             return null;
         }
 
-        userInfo = gson.fromJson(userStr, new TypeToken<ArrayList<MyContacts>>() {
+        return gson.fromJson(userStr, new TypeToken<ArrayList<MyContacts>>() {
         }.getType());
-        return userInfo;
     }
 
     /**
