@@ -12,11 +12,11 @@ public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
 
-        String path1 = String.valueOf(path);
+        String pathText = String.valueOf(path);
 
-        if (!StringUtil.isEmpty(path1)) {
+        if (!StringUtil.isEmpty(pathText)) {
 
-            Glide.with(context).load(path1).into(imageView);
+            Glide.with(context).load(pathText).into(imageView);
         }
 
     }
