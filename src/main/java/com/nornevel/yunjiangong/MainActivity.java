@@ -49,11 +49,11 @@ public class MainActivity extends BaseActivity<ActMainBinding> {
         setImmersiveStatusBar(false, R.color.f82);
         Beta.checkUpgrade(false,false);
         // An earlier main screen keeps its own tab fragments; this one makes new ones.
-        GongRenSignFrag.imagePageFragment = null;
-        ProjectFrag.imagePageFragment = null;
-        MsgFrag.imagePageFragment = null;
-        ServerFrag.imagePageFragment = null;
-        PersonFrag.imagePageFragment = null;
+        GongRenSignFrag.instance = null;
+        ProjectFrag.instance = null;
+        MsgFrag.instance = null;
+        ServerFrag.instance = null;
+        PersonFrag.instance = null;
         initFragments();
         setListener();
     }

@@ -96,9 +96,9 @@ public class MainScreenTest extends AccountTestBase {
         main.recreate();
         assertEquals(ProjectFrag.class, shown(main.get()));
         assertEquals(4, main.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count());
-        assertTrue(main.get().getSupportFragmentManager().getFragments().contains(ProjectFrag.imagePageFragment));
+        assertTrue(main.get().getSupportFragmentManager().getFragments().contains(ProjectFrag.instance));
         main.destroy();
-        assertEquals(null, ProjectFrag.imagePageFragment);
+        assertEquals(null, ProjectFrag.instance);
     }
 
     @Test

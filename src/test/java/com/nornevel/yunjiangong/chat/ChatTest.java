@@ -66,7 +66,7 @@ public class ChatTest extends BackendTestBase {
     /** MainActivity as the login opens it. Its tab fragments are app-wide singletons: a test that leaves its
      *  MainActivity alive keeps them attached there, so each is destroyed after the test. */
     MainActivity main() {
-        MsgFrag.imagePageFragment = null;
+        MsgFrag.instance = null;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         mains.add(main);
         return main.get();

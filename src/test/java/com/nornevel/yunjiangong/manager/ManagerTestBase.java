@@ -48,7 +48,7 @@ public abstract class ManagerTestBase extends BackendTestBase {
     @Before
     public void freshHome() {
         // ProjectFrag keeps one instance in a static field; each test's MainActivity needs its own.
-        ProjectFrag.imagePageFragment = null;
+        ProjectFrag.instance = null;
     }
 
     protected BackendServer.User manager() {

@@ -51,11 +51,11 @@ abstract class ServicesTestBase extends BackendTestBase {
     @Before
     public void freshTabs() {
         // The tab fragments keep one instance in static fields; each test's MainActivity needs its own.
-        GongRenSignFrag.imagePageFragment = null;
-        ProjectFrag.imagePageFragment = null;
-        MsgFrag.imagePageFragment = null;
-        ServerFrag.imagePageFragment = null;
-        PersonFrag.imagePageFragment = null;
+        GongRenSignFrag.instance = null;
+        ProjectFrag.instance = null;
+        MsgFrag.instance = null;
+        ServerFrag.instance = null;
+        PersonFrag.instance = null;
     }
 
     @After

@@ -35,7 +35,7 @@ public class WorkerHomeTest extends WorkerTestBase {
     @Test
     public void homeShowsTheSiteSearchesRelocatesAndOpensTheGroup() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent());
-        View home = GongRenSignFrag.imagePageFragment.getView();
+        View home = GongRenSignFrag.instance.getView();
         TextView product = home.findViewById(R.id.product);
         ListView list = home.findViewById(R.id.list_view);
         settled(() -> product.getText().toString().equals("打卡班组   一号楼"));
@@ -73,7 +73,7 @@ public class WorkerHomeTest extends WorkerTestBase {
         System.setProperty("amap.needAddress", "false");
         System.setProperty("amap.regeocodeCode", "1804");
         start(MainActivity.class, new Intent());
-        View home = GongRenSignFrag.imagePageFragment.getView();
+        View home = GongRenSignFrag.instance.getView();
         settled(() -> text(home, R.id.status).equals("上班打卡"));
         System.clearProperty("amap.regeocodeCode");
         home.findViewById(R.id.location).performClick();

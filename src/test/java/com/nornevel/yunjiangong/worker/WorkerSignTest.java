@@ -22,7 +22,7 @@ public class WorkerSignTest extends WorkerTestBase {
 
     private void openHome(String status) throws Exception {
         start(MainActivity.class, new Intent());
-        home = GongRenSignFrag.imagePageFragment.getView();
+        home = GongRenSignFrag.instance.getView();
         settled(() -> text(home, R.id.status).equals(status));
     }
 

@@ -60,7 +60,7 @@ public abstract class WorkerTestBase extends BackendTestBase {
                 }
             };
         });
-        GongRenSignFrag.imagePageFragment = null;
+        GongRenSignFrag.instance = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         bossModel = signIn(BOSS, 1);

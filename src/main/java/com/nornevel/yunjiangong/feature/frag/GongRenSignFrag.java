@@ -76,7 +76,7 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
     /**
      * Cached instance handed out by newInstance.
      */
-    public static GongRenSignFrag imagePageFragment;
+    public static GongRenSignFrag instance;
     @SuppressLint("StaticFieldLeak")
     private static AMapLocationClientOption mLocationOption;
     private DaKaSignModel signModel;
@@ -119,10 +119,10 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
 
     public static GongRenSignFrag newInstance() {
         // After the first call the same fragment instance is always returned.
-        if (imagePageFragment == null) {
-            imagePageFragment = new GongRenSignFrag();
+        if (instance == null) {
+            instance = new GongRenSignFrag();
         }
-        return imagePageFragment;
+        return instance;
     }
 
     private void setListener() {
@@ -561,8 +561,8 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
             mlocationClient.onDestroy();
         }
         // The shared instance goes with its screen, so the next one gets a fresh fragment.
-        if (imagePageFragment == this) {
-            imagePageFragment = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }

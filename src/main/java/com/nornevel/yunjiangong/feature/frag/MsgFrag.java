@@ -44,7 +44,7 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
 
 
     private MainContact.Presenter presenter;
-    public static MsgFrag imagePageFragment;
+    public static MsgFrag instance;
 
     private ActMessageBinding binding;
     private UIConversation uiConversation;
@@ -69,18 +69,18 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
      * the static field.
      */
     public static MsgFrag newInstance() {
-        if (imagePageFragment == null) {
-            imagePageFragment = new MsgFrag();
+        if (instance == null) {
+            instance = new MsgFrag();
         }
-        return imagePageFragment;
+        return instance;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The shared instance goes with its screen, so the next one gets a fresh fragment.
-        if (imagePageFragment == this) {
-            imagePageFragment = null;
+        if (instance == this) {
+            instance = null;
         }
     }
 

@@ -50,7 +50,7 @@ import com.bumptech.glide.Glide;
 public class PersonFrag extends BaseFragment<ActMyFragBinding> implements UserInfoContact.View, TokenContact.View {
 
 
-    public static PersonFrag imagePageFragment;
+    public static PersonFrag instance;
 
     ActMyFragBinding binding;
     private UserInfoContact.Presenter presenter;
@@ -74,18 +74,18 @@ public class PersonFrag extends BaseFragment<ActMyFragBinding> implements UserIn
      * field.
      */
     public static PersonFrag newInstance() {
-        if (imagePageFragment == null) {
-            imagePageFragment = new PersonFrag();
+        if (instance == null) {
+            instance = new PersonFrag();
         }
-        return imagePageFragment;
+        return instance;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The shared instance goes with its screen, so the next one gets a fresh fragment.
-        if (imagePageFragment == this) {
-            imagePageFragment = null;
+        if (instance == this) {
+            instance = null;
         }
     }
 

@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class ProjectFrag extends BaseFragment<ActProjectFragBinding> implements ProductLoadingAdapter.OnItemClickListener, ManagerContact.View, ProductNoBeginingAdapter.OnItemClickListener {
     public static final int location = 3;
-    public static ProjectFrag imagePageFragment = null;
+    public static ProjectFrag instance = null;
     ActProjectFragBinding binding;
     private ProductLoadingAdapter adapter;
     private ManagerContact.Presenter presenter;
@@ -69,18 +69,18 @@ public class ProjectFrag extends BaseFragment<ActProjectFragBinding> implements 
      * with its presenter, adapters and dialog.
      */
     public static ProjectFrag newInstance() {
-        if (imagePageFragment == null) {
-            imagePageFragment = new ProjectFrag();
+        if (instance == null) {
+            instance = new ProjectFrag();
         }
-        return imagePageFragment;
+        return instance;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The shared instance goes with its screen, so the next one gets a fresh fragment.
-        if (imagePageFragment == this) {
-            imagePageFragment = null;
+        if (instance == this) {
+            instance = null;
         }
     }
 

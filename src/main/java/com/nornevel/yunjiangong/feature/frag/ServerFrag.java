@@ -27,7 +27,7 @@ import com.nornevel.yunjiangong.widget.utils.LoginUtil;
  * payroll H5 page whose address comes from the user info load.
  */
 public class ServerFrag extends BaseFragment<ActServerFragBinding> implements UserInfoContact.View {
-    public static ServerFrag imagePageFragment = null;
+    public static ServerFrag instance = null;
     private UserInfoContact.Presenter presenter;
     ActServerFragBinding binding;
     private UserInfoModel userInfoModel;
@@ -45,18 +45,18 @@ public class ServerFrag extends BaseFragment<ActServerFragBinding> implements Us
      * One shared instance kept in a static field; every call returns the same fragment.
      */
     public static ServerFrag newInstance() {
-        if (imagePageFragment == null) {
-            imagePageFragment = new ServerFrag();
+        if (instance == null) {
+            instance = new ServerFrag();
         }
-        return imagePageFragment;
+        return instance;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The shared instance goes with its screen, so the next one gets a fresh fragment.
-        if (imagePageFragment == this) {
-            imagePageFragment = null;
+        if (instance == this) {
+            instance = null;
         }
     }
 
