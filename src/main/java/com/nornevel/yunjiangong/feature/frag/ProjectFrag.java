@@ -28,6 +28,7 @@ import com.nornevel.yunjiangong.widget.refreshv2.PtrDefaultHandler;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrDefaultHandler2;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrFrameLayout;
 import com.nornevel.yunjiangong.widget.utils.GlideImageLoader;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.util.ArrayList;
@@ -197,17 +198,17 @@ public class ProjectFrag extends BaseFragment<ActProjectFragBinding> implements 
         // The result code is checked before the request code. Images go to the dialog with 0 for
         // the preview path and 1 for the selection path, and are dropped if no dialog has been
         // created.
-        if (resultCode == 1005) {
+        if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null && bottomDialog != null)
                     bottomDialog.setTokePhones(images, 0);
             }
-        } else if (resultCode == 1004) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null && bottomDialog != null)
                     bottomDialog.setTokePhones(images, 1);
             }
@@ -294,7 +295,7 @@ public class ProjectFrag extends BaseFragment<ActProjectFragBinding> implements 
         int action = msg.action;
         // Action 3 passes a location to the open create dialog and is dropped if none exists;
         // action 2 reloads everything.
-        if (action == 3) {
+        if (action == location) {
             CreateProductLocationModel model = msg.productLocationModel;
             if (bottomDialog != null) {
                 bottomDialog.setProductLocation(model);
