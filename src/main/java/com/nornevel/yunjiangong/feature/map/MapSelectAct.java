@@ -11,6 +11,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.event.EventMessage;
+import com.nornevel.yunjiangong.feature.frag.ProjectFrag;
 import com.nornevel.yunjiangong.model.CreateProductLocationModel;
 import com.nornevel.yunjiangong.widget.utils.T;
 
@@ -29,7 +30,7 @@ public class MapSelectAct extends AppCompatActivity implements AMapLocationListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_map_select);
-        address = (TextView) findViewById(R.id.address);
+        address = findViewById(R.id.address);
         findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -38,7 +39,7 @@ public class MapSelectAct extends AppCompatActivity implements AMapLocationListe
                     startLocation();
                     return;
                 }
-                EventBus.getDefault().post(new EventMessage(3, locationModel));
+                EventBus.getDefault().post(new EventMessage(ProjectFrag.location, locationModel));
                 finish();
             }
         });
