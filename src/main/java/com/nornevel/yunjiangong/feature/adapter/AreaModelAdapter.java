@@ -49,7 +49,7 @@ public class AreaModelAdapter extends BaseListAdapter<CityModel> {
      * tag must always be set when the binding is first inflated.
      */
     @Override
-    public View initView(final CityModel item, View view, ViewGroup parent , final int i) {
+    public View initView(final CityModel item, View view, ViewGroup parent , final int position) {
         ViewHolder vh = null;
         if (view == null) {
             final WorkTypeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -64,7 +64,7 @@ public class AreaModelAdapter extends BaseListAdapter<CityModel> {
         vh.binding.name.setText(item.getAreaName());
         // Both branches set a colour because a reused view keeps the previous colour. With
         // selectPos at 0, the first row is highlighted before any click.
-        if(selectPos==i){
+        if(selectPos==position){
             vh.binding.name.setTextColor(parent.getContext().getResources().getColor(R.color.f82));
         }else {
             vh.binding.name.setTextColor(parent.getContext().getResources().getColor(R.color.text_gray));
@@ -73,7 +73,7 @@ public class AreaModelAdapter extends BaseListAdapter<CityModel> {
         // shows.
         vh.binding.setClick(v->{
             if (listener != null) {
-                listener.onItemAreaClick(item,i);
+                listener.onItemAreaClick(item,position);
             }
         });
 

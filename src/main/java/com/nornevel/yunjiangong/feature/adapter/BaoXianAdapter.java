@@ -51,7 +51,7 @@ public class BaoXianAdapter extends BaseListAdapter<BaoXianModel.ListBean> {
      * the view tag set at inflation.
      */
     @Override
-    public View initView(final BaoXianModel.ListBean item, View view, ViewGroup parent , final int i) {
+    public View initView(final BaoXianModel.ListBean item, View view, ViewGroup parent , final int position) {
         ViewHolder vh = null;
         if (view == null) {
             final ActBaoXianItemItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -71,7 +71,7 @@ public class BaoXianAdapter extends BaseListAdapter<BaoXianModel.ListBean> {
         // Rebound on each call so a reused view reports the item and position it now shows.
         vh.binding.setClick(v->{
             if (listener != null) {
-                listener.onItemClick(item,i);
+                listener.onItemClick(item,position);
             }
         });
 

@@ -51,7 +51,7 @@ public class BaoXianErDuAdapter extends BaseListAdapter<GroupMemberModel> {
      * Reuses a recycled row through the ViewHolder stored in its tag.
      */
     @Override
-    public View initView(final GroupMemberModel item, View view, ViewGroup parent, final int i) {
+    public View initView(final GroupMemberModel item, View view, ViewGroup parent, final int position) {
         ViewHolder vh = null;
         if (view == null) {
             final ActBaoXianItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -85,7 +85,7 @@ public class BaoXianErDuAdapter extends BaseListAdapter<GroupMemberModel> {
         }
         vh.binding.setClick(v -> {
             if (listener != null) {
-                listener.onItemClick(item, i);
+                listener.onItemClick(item, position);
             }
         });
 

@@ -52,7 +52,7 @@ public class ChatMsgAdapter extends BaseListAdapter<Conversation> {
      * click on every call.
      */
     @Override
-    public View initView(final Conversation item, View view, ViewGroup parent , final int i) {
+    public View initView(final Conversation item, View view, ViewGroup parent , final int position) {
         ViewHolder vh = null;
         if (view == null) {
             final ActChatMsgItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -77,7 +77,7 @@ public class ChatMsgAdapter extends BaseListAdapter<Conversation> {
         // Rebound each time so a reused view reports its current item and position.
         vh.binding.setClick(v->{
             if (listener != null) {
-                listener.onItemClick(item,i);
+                listener.onItemClick(item,position);
             }
         });
 

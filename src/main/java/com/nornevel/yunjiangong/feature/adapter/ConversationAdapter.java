@@ -52,7 +52,7 @@ public class ConversationAdapter extends BaseListAdapter<Conversation> {
      * click.
      */
     @Override
-    public View initView(final Conversation item, View view, ViewGroup parent, final int i) {
+    public View initView(final Conversation item, View view, ViewGroup parent, final int position) {
         ViewHolder vh = null;
         if (view == null) {
             final ActItemConversationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -76,7 +76,7 @@ public class ConversationAdapter extends BaseListAdapter<Conversation> {
         // Rebound on every call so a reused view reports the item and position it now shows.
         vh.binding.setClick(v -> {
             if (listener != null) {
-                listener.onItemClick(item,i);
+                listener.onItemClick(item,position);
             }
         });
         return vh.binding.getRoot();

@@ -49,7 +49,7 @@ public class FaLiListAdapter extends BaseListAdapter<MyZhiXunModel.ListBean> {
      * Reuses a recycled row through the ViewHolder in its tag.
      */
     @Override
-    public View initView(final MyZhiXunModel.ListBean item, View view, ViewGroup parent, final int i) {
+    public View initView(final MyZhiXunModel.ListBean item, View view, ViewGroup parent, final int position) {
         ViewHolder vh = null;
         if (view == null) {
             final ActFaLiItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -73,7 +73,7 @@ public class FaLiListAdapter extends BaseListAdapter<MyZhiXunModel.ListBean> {
         // Rebound on each call so a reused view reports its current item and position.
         vh.binding.setClick(v -> {
             if (listener != null) {
-                listener.onItemClick(item, i);
+                listener.onItemClick(item, position);
             }
         });
 

@@ -51,7 +51,7 @@ public class GongDaKaItemAdapter extends BaseListAdapter<SignInfoModel.SignInfoB
      * Reuses a recycled row through the ViewHolder in its tag. This row binds no click handler.
      */
     @Override
-    public View initView(final SignInfoModel.SignInfoBean item, View view, ViewGroup parent, final int i) {
+    public View initView(final SignInfoModel.SignInfoBean item, View view, ViewGroup parent, final int position) {
         ViewHolder vh = null;
         if (view == null) {
             final ActDaKaItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),

@@ -51,11 +51,11 @@ public class HeartCateItemAdapter extends BaseEmptyAdapter<UserModel, ActItemMon
     }
 
     @Override
-    protected void onBindView(ActItemMonthBinding binding, final UserModel item, final int i) {
+    protected void onBindView(ActItemMonthBinding binding, final UserModel item, final int position) {
         binding.desc.setText("1月");
         binding.setClick(v -> {
             if (listener != null) {
-                listener.onItemClick(item, i);
+                listener.onItemClick(item, position);
             }
         });
     }

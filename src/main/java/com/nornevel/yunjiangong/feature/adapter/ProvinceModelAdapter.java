@@ -33,7 +33,7 @@ public class ProvinceModelAdapter extends BaseListAdapter<CityModel> {
     }
 
     @Override
-    public View initView(final CityModel item, View view, ViewGroup parent, final int i) {
+    public View initView(final CityModel item, View view, ViewGroup parent, final int position) {
         WorkTypeItemBinding binding;
         if (view == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -44,10 +44,10 @@ public class ProvinceModelAdapter extends BaseListAdapter<CityModel> {
         }
         binding.name.setText(item.getAreaName());
         binding.name.setTextColor(parent.getContext().getResources()
-                .getColor(selectPos == i ? R.color.f82 : R.color.text_gray));
+                .getColor(selectPos == position ? R.color.f82 : R.color.text_gray));
         binding.setClick(v -> {
             if (listener != null) {
-                listener.onItemProvinceClick(item, i);
+                listener.onItemProvinceClick(item, position);
             }
         });
         return binding.getRoot();

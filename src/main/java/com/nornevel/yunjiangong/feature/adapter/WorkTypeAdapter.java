@@ -34,7 +34,7 @@ public class WorkTypeAdapter extends BaseListAdapter<WorkTypeModel.WorktypeBean>
     }
 
     @Override
-    public View initView(final WorkTypeModel.WorktypeBean bean, View convertView, ViewGroup parent, final int i) {
+    public View initView(final WorkTypeModel.WorktypeBean bean, View convertView, ViewGroup parent, final int position) {
         ViewHolder holder;
         // A binding is inflated only when no recycled view is passed in. Otherwise the holder
         // stored in the view's tag is reused.
@@ -53,7 +53,7 @@ public class WorkTypeAdapter extends BaseListAdapter<WorkTypeModel.WorktypeBean>
 
         // Both branches set a color because a recycled row keeps the color of the row it showed
         // before. Only the row equal to selectPos gets f82.
-        if(selectPos == i){
+        if(selectPos == position){
             holder.binding.name.setTextColor(parent.getContext().getResources().getColor(R.color.f82));
         }else{
             holder.binding.name.setTextColor(parent.getContext().getResources().getColor(R.color.text_gray));
@@ -63,7 +63,7 @@ public class WorkTypeAdapter extends BaseListAdapter<WorkTypeModel.WorktypeBean>
         // Nothing happens until setListener is called.
         holder.binding.setClick(v ->{
             if(null != listener){
-                listener.onItemClick(bean,i);
+                listener.onItemClick(bean,position);
             }
         });
         return holder.binding.getRoot();
@@ -79,7 +79,7 @@ public class WorkTypeAdapter extends BaseListAdapter<WorkTypeModel.WorktypeBean>
 
     public interface OnItemClickListener {
 
-        void onItemClick(WorkTypeModel.WorktypeBean bean, int i);
+        void onItemClick(WorkTypeModel.WorktypeBean bean, int position);
 
     }
 

@@ -40,7 +40,7 @@ public class ZhiWeiListAdapter extends BaseListAdapter<WorkListModels.ListBean> 
     }
 
     @Override
-    public View initView(final WorkListModels.ListBean bean, View convertView, ViewGroup parent, final int i) {
+    public View initView(final WorkListModels.ListBean bean, View convertView, ViewGroup parent, final int position) {
         ViewHolder holder;
         // A binding is inflated only when no recycled view is passed in. Otherwise the holder
         // stored in the view's tag is reused.
@@ -73,7 +73,7 @@ public class ZhiWeiListAdapter extends BaseListAdapter<WorkListModels.ListBean> 
         // Nothing happens until setListener is called.
         holder.binding.setClick(v ->{
             if(null != listener){
-                listener.onItemClick(bean,i);
+                listener.onItemClick(bean,position);
             }
         });
 
@@ -94,7 +94,7 @@ public class ZhiWeiListAdapter extends BaseListAdapter<WorkListModels.ListBean> 
 
     public interface OnItemClickListener {
 
-        void onItemClick(WorkListModels.ListBean bean, int i);
+        void onItemClick(WorkListModels.ListBean bean, int position);
 
     }
 
