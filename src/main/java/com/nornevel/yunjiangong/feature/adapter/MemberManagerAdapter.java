@@ -109,8 +109,8 @@ public class MemberManagerAdapter extends BaseListAdapter<GroupMemberModel> {
 
         public ActMemberManagerItemBinding binding;
 
-        public ViewHolder(ActMemberManagerItemBinding gh) {
-            binding = gh;
+        public ViewHolder(ActMemberManagerItemBinding binding) {
+            this.binding = binding;
         }
     }
 

@@ -102,8 +102,8 @@ public class MyJianLiAdapter extends BaseListAdapter<JianLiDetailModel.InfoBean>
 
         public PersonJianLiItemBinding binding;
 
-        public ViewHolder(PersonJianLiItemBinding gh) {
-            binding = gh;
+        public ViewHolder(PersonJianLiItemBinding binding) {
+            this.binding = binding;
         }
     }
 

@@ -89,8 +89,8 @@ public class MyPublicAdapter extends BaseListAdapter<MyPublicZhiWeiModel.ListBea
 
         public ActMyPublicItemBinding binding;
 
-        public ViewHolder(ActMyPublicItemBinding gh) {
-            binding = gh;
+        public ViewHolder(ActMyPublicItemBinding binding) {
+            this.binding = binding;
         }
     }
 

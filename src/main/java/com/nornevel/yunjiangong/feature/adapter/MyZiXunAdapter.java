@@ -63,8 +63,8 @@ public class MyZiXunAdapter extends BaseListAdapter<String> {
 
         public ActZiXunItemBinding binding;
 
-        public ViewHolder(ActZiXunItemBinding gh) {
-            binding = gh;
+        public ViewHolder(ActZiXunItemBinding binding) {
+            this.binding = binding;
         }
     }
 

@@ -60,8 +60,8 @@ public class MyincomeAdapter extends BaseListAdapter<IncomeDetailModel.ListBean>
 
         public ActMyIncomeAdapterBinding binding;
 
-        public ViewHolder(ActMyIncomeAdapterBinding gh) {
-            binding = gh;
+        public ViewHolder(ActMyIncomeAdapterBinding binding) {
+            this.binding = binding;
         }
     }
 

@@ -94,8 +94,8 @@ public class PersonIntroduceAdapter extends BaseListAdapter<JianLIModels.ListBea
 
         public PersonIntroduceItemBinding binding;
 
-        public ViewHolder(PersonIntroduceItemBinding gh) {
-            binding = gh;
+        public ViewHolder(PersonIntroduceItemBinding binding) {
+            this.binding = binding;
         }
     }
 

@@ -37,10 +37,10 @@ public class PicShowNineAdapter extends BaseListAdapter<String> {
     /**
      * One adapter serves exactly one parent model, passed in here and never replaced.
      */
-    public PicShowNineAdapter(Context context, List<String> dataList, WorkGroupItemModel.ListBean mhomeParentModel) {
+    public PicShowNineAdapter(Context context, List<String> dataList, WorkGroupItemModel.ListBean homeParentModel) {
         super(context, dataList);
         mContext = context;
-        this.homeParentModel = mhomeParentModel;
+        this.homeParentModel = homeParentModel;
         initManager();
     }
 
@@ -78,8 +78,8 @@ public class PicShowNineAdapter extends BaseListAdapter<String> {
 
         public ActPicItemBinding binding;
 
-        public ViewHolder(ActPicItemBinding gh) {
-            binding = gh;
+        public ViewHolder(ActPicItemBinding binding) {
+            this.binding = binding;
         }
     }
 

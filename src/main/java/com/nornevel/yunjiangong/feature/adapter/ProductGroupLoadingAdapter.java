@@ -28,7 +28,7 @@ public class ProductGroupLoadingAdapter extends BaseListAdapter<ProductDetailMod
     private List<ProductDetailModel.GroupsBean> avatars = new ArrayList<>();
 
     public interface OnItemClickListener {
-        void onItemClick(ProductDetailModel.GroupsBean model, int postion);
+        void onItemClick(ProductDetailModel.GroupsBean model, int position);
     }
 
     public void setListener(OnItemClickListener listener) {
@@ -85,8 +85,8 @@ public class ProductGroupLoadingAdapter extends BaseListAdapter<ProductDetailMod
 
         public ActProductGroupProgressBinding binding;
 
-        public ViewHolder(ActProductGroupProgressBinding gh) {
-            binding = gh;
+        public ViewHolder(ActProductGroupProgressBinding binding) {
+            this.binding = binding;
         }
     }
 
