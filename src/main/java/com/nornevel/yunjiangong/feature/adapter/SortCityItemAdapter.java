@@ -28,25 +28,25 @@ public class SortCityItemAdapter extends BaseListAdapter<ProductDetailModel.Grou
 
     }
     @Override
-    public View initView(final ProductDetailModel.GroupsBean citysBean, View convertView, final ViewGroup parent, int type) {
+    public View initView(final ProductDetailModel.GroupsBean bean, View convertView, final ViewGroup parent, int position) {
         final ViewHolder h;
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.act_sort_city_item_item, null);
             h = new ViewHolder();
-            h.ItemCity = (TextView) convertView.findViewById(R.id.cityItem);
+            h.cityItem = convertView.findViewById(R.id.cityItem);
             convertView.setTag(h);
         } else {
             h = (ViewHolder) convertView.getTag();
         }
-        h.ItemCity.setText(citysBean.getTopic());
+        h.cityItem.setText(bean.getTopic());
         // The listener is rebound on every call, so a reused row reports its current bean, not the
         // one it was first created for.
-        h.ItemCity.setOnClickListener(new View.OnClickListener() {
+        h.cityItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is optional. Taps before setListener are ignored.
                 if (listener != null) {
-                    listener.OnItemClick(citysBean.getTopic(), citysBean.getId());
+                    listener.OnItemClick(bean.getTopic(), bean.getId());
                 }
             }
         });
@@ -54,13 +54,13 @@ public class SortCityItemAdapter extends BaseListAdapter<ProductDetailModel.Grou
     }
 
     class ViewHolder {
-        TextView ItemCity;
+        TextView cityItem;
     }
 
     /**
      * This interface is package-private, so only classes in this package can implement it.
      */
     interface OnItemClickListener {
-        void OnItemClick(String ItemCity, String id);
+        void OnItemClick(String topic, String id);
     }
 }
