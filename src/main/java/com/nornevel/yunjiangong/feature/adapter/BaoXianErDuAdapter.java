@@ -69,8 +69,7 @@ public class BaoXianErDuAdapter extends BaseListAdapter<GroupMemberModel> {
             // Shows the last two characters, e.g. a three-character name at indices 0..2 gives
             // substring(1, 3). A null, empty or one-character name leaves shortname untouched.
             if (!TextUtils.isEmpty(name) && name.length() >= 2) {
-                String str = name.substring(name.length() - 2, name.length());
-                vh.binding.shortname.setText(str);
+                vh.binding.shortname.setText(name.substring(name.length() - 2, name.length()));
             }
         }
         vh.binding.name.setText(name);

@@ -39,8 +39,7 @@ public class VipTaoCanItemAdapter extends BaseEmptyAdapter<VipModel.ViplistBean,
 
     @Override
     protected ActVipTaoSelectBinding createBinding(ViewGroup parent) {
-        ActVipTaoSelectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_vip_tao_select, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_vip_tao_select, parent, false);
     }
 
     /**
