@@ -19,7 +19,6 @@ import com.nornevel.yunjiangong.feature.adapter.ProductLoadingAdapter;
 import com.nornevel.yunjiangong.feature.adapter.ProductNoBeginingAdapter;
 import com.nornevel.yunjiangong.model.AddProductModel;
 import com.nornevel.yunjiangong.model.BaseModel;
-import com.nornevel.yunjiangong.model.CreateProductLocationModel;
 import com.nornevel.yunjiangong.model.ManagerHomeModel;
 import com.nornevel.yunjiangong.presenter.ManagerPresenter;
 import com.nornevel.yunjiangong.widget.dialog.CreateProductDialog;
@@ -296,9 +295,8 @@ public class ProjectFrag extends BaseFragment<ActProjectFragBinding> implements 
         // Action 3 passes a location to the open create dialog and is dropped if none exists;
         // action 2 reloads everything.
         if (action == location) {
-            CreateProductLocationModel model = msg.productLocationModel;
             if (bottomDialog != null) {
-                bottomDialog.setProductLocation(model);
+                bottomDialog.setProductLocation(msg.productLocationModel);
             }
         } else if (action == 2) {
             // 刷新数据

@@ -103,8 +103,7 @@ public class ServerFrag extends BaseFragment<ActServerFragBinding> implements Us
             if (id == R.id.fa_li_zhi_xun || id == R.id.zi_xun) {
                 startActivity(ActFaLiZhiXunAct.class);
             } else if (id == R.id.go_to_bug) {
-                Intent intent = new Intent(mContext, ActBaoXianListAct.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, ActBaoXianListAct.class));
             } else if (id == R.id.look_up_see || id == R.id.look_up) {
                 // userModel is read in onResume, so it is set before any click. Role 1 opens
                 // ActFindJobAct and role 0 opens ActZhiWeiListAct; any other role does nothing.

@@ -72,10 +72,9 @@ public class WalletFrag extends BaseFragment<ActWalletFragBinding> implements Wa
     @Override
     public void onEventMainThread(EventMessage msg) {
         super.onEventMainThread(msg);
-        int action = msg.action;
         // Every instance that receives this message takes its page number and reloads under its
         // own status.
-        if(action == WalletFrag.action){
+        if(msg.action == action){
             page = msg.page;
             presenter.loadWalletModel(status,0,page);
         }
