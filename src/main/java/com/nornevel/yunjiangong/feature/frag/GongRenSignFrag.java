@@ -202,12 +202,12 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
         getTodayTime();
         binding.search.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -225,8 +225,7 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
 
     private void getTodayTime(){
         // For example, 8:05 in the morning shows as "08:05".
-        String data = StringUtil.getDataTime("HH:mm");
-        binding.time.setText(data);
+        binding.time.setText(StringUtil.getDataTime("HH:mm"));
     }
 
     @Override
@@ -420,12 +419,8 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
                     if (rCode != 1000 || result == null || result.getRegeocodeAddress() == null) {
                         return;
                     }
-                    String adcode = result.getRegeocodeAddress().getAdCode();
-                    String citycode = result.getRegeocodeAddress().getCityCode();
-                    String address1 = result.getRegeocodeAddress().getFormatAddress();
-
-                    address = address1;
-                    binding.locationAddress.setText(address1);
+                    address = result.getRegeocodeAddress().getFormatAddress();
+                    binding.locationAddress.setText(address);
                     // Same automatic on-duty sign as the direct-address path, type 0 with no
                     // picture.
                     if("0".equals(status)){
@@ -435,7 +430,7 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
                 }
 
                 @Override
-                public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
                 }
             });
@@ -520,7 +515,7 @@ public class GongRenSignFrag extends BaseFragment<ActGongRenSignBinding> impleme
 
 
     @Override
-    public void onItemClick(WorkHomeV2Model.ProjectBean bean, int i) {
+    public void onItemClick(WorkHomeV2Model.ProjectBean bean, int position) {
         model = new ProductGroupModel();
         model.setId(bean.getGroupid());
         model.setProid(bean.getProid());
