@@ -3,7 +3,6 @@ package com.nornevel.yunjiangong.feature.frag;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
@@ -164,8 +163,7 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
                 .build();
         fragment.setUri(uri);
         //设置 Fragment
-        FragmentManager supportFragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Uses replace rather than add, so running this again swaps the list in container1 instead
         // of stacking a second one.
         transaction.replace(R.id.container1, fragment);
@@ -232,12 +230,12 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
             }
 
             @Override
-            public boolean onConversationPortraitClick(Context context, Conversation.ConversationType conversationType, String s) {
+            public boolean onConversationPortraitClick(Context context, Conversation.ConversationType conversationType, String targetId) {
                 return false;
             }
 
             @Override
-            public boolean onConversationPortraitLongClick(Context context, Conversation.ConversationType conversationType, String s) {
+            public boolean onConversationPortraitLongClick(Context context, Conversation.ConversationType conversationType, String targetId) {
                 return false;
             }
         });
@@ -261,7 +259,7 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String userId) {
                 RongIM.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
                     @Override
                     public void onSuccess(List<Conversation> conversations) {
@@ -306,8 +304,8 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
             if (RongIM.getInstance() != null) {
                 RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
                     @Override
-                    public UserInfo getUserInfo(String s) {
-                        return userInfo.getUserId().equals(s) ? userInfo : null;
+                    public UserInfo getUserInfo(String userId) {
+                        return userInfo.getUserId().equals(userId) ? userInfo : null;
                     }
                 }, true);
             }
@@ -326,8 +324,8 @@ public class MsgFrag extends BaseFragment<ActMessageBinding> implements MainCont
             if (RongIM.getInstance() != null) {
                 RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                     @Override
-                    public Group getGroupInfo(String s) {
-                        return group.getId().equals(s) ? group : null;
+                    public Group getGroupInfo(String groupId) {
+                        return group.getId().equals(groupId) ? group : null;
                     }
                 }, true);
             }
