@@ -26,9 +26,9 @@ public class WorkGroupContact {
     public interface Presenter extends BasePresenter {
 
         /**
-         * Takes a pages argument, while loadMemberManagerModel takes no page argument at all.
+         * Takes a page argument, while loadMemberManagerModel takes no page argument at all.
          */
-        void loadWorkGroupModel(String group_id, int pages);
+        void loadWorkGroupModel(String group_id, int page);
 
         void loadMemberManagerModel(String group_id);
     }

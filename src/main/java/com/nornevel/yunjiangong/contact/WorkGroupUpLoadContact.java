@@ -23,10 +23,10 @@ public class WorkGroupUpLoadContact {
     public interface Presenter extends BasePresenter {
 
         /**
-         * pics is a single String, not a list. All four arguments are strings, so their order must
+         * pic is a single String, not a list. All four arguments are strings, so their order must
          * be kept.
          */
-        void loadWorkGroupUpLoadModel(String group_id,String title, String content, String pics);
+        void loadWorkGroupUpLoadModel(String topic,String pic, String proid, String groupId);
 
         /**
          * Same multipart shape as the upload method in UploadPicContact.

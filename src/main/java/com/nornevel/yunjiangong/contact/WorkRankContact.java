@@ -17,9 +17,9 @@ public class WorkRankContact {
     public interface Presenter extends BasePresenter {
 
         /**
-         * The city ID is passed as a String and is the only argument of this request.
+         * The group ID is passed as a String and is the only argument of this request.
          */
-        void loadWorkRankModel(String city_id);
+        void loadWorkRankModel(String groupId);
 
     }
 

@@ -20,11 +20,11 @@ public class AddGroupPresenter implements AddGroupContact.Presenter{
     }
 
     @Override
-    public void loadAddGroupModel(String group_name, String group_status, String group_intro, String percent_huoyue, String group_fund, String group_fund_from, String map_json) {
+    public void loadAddGroupModel(String proid, String topic, String hour, String distance, String dayhour, String nameA, String nameT) {
         // All seven values are positional strings, so a swapped argument still compiles; keep the
-        // order in step with getAddGroup. map_json goes out exactly as the caller built it.
+        // order in step with getAddGroup. Each value goes out exactly as the caller built it.
         ApiImp.get()
-                .getAddGroup("YOUR_API_TOKEN",group_name,group_status,group_intro,percent_huoyue,group_fund,group_fund_from,map_json)
+                .getAddGroup("YOUR_API_TOKEN",proid,topic,hour,distance,dayhour,nameA,nameT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

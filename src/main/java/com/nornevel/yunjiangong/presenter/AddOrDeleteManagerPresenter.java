@@ -9,7 +9,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Adds or removes a group admin; both operations share one failure callback.
+ * Adds or removes a project admin; both operations share one failure callback.
  */
 public class AddOrDeleteManagerPresenter implements AddOrDeleteManagerContact.Presenter{
     final AddOrDeleteManagerContact.View mView;
@@ -18,10 +18,10 @@ public class AddOrDeleteManagerPresenter implements AddOrDeleteManagerContact.Pr
     }
 
     @Override
-    public void loadAddManagerModel(String d_group_id, String admin_id, String status) {
+    public void loadAddManagerModel(String realname, String phone, String proid) {
         // Each call starts a new request, so calling twice sends the change twice.
         ApiImp.get()
-                .getAddAdmin("YOUR_API_TOKEN",d_group_id, admin_id, status)
+                .getAddAdmin("YOUR_API_TOKEN",realname, phone, proid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -47,10 +47,10 @@ public class AddOrDeleteManagerPresenter implements AddOrDeleteManagerContact.Pr
     }
 
     @Override
-    public void loadDeleteManagerModel(String d_group_id, String admin_id) {
+    public void loadDeleteManagerModel(String id, String proid) {
         // Same getDelAdmin call, with the same two arguments, as DeleteGroupManagerPresenter uses.
         ApiImp.get()
-                .getDelAdmin("YOUR_API_TOKEN",d_group_id,admin_id)
+                .getDelAdmin("YOUR_API_TOKEN",id,proid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -19,11 +19,11 @@ public class AddOrDeleteMemberPresenter implements AddOrDeleteChenYuanContact.Pr
     }
 
     @Override
-    public void loadAddChenYuanModel(String d_group_id, String members, String status, String is_leader) {
-        // members is passed as a single string, so any list format is up to the caller; status and
-        // is_leader go through unchanged.
+    public void loadAddChenYuanModel(String proid, String realname, String phone, String groupId) {
+        // realname and phone are single strings, so any list format is up to the caller; proid and
+        // groupId go through unchanged.
         ApiImp.get()
-                .getAddMemberlist("YOUR_API_TOKEN",d_group_id, members, status, is_leader)
+                .getAddMemberlist("YOUR_API_TOKEN",proid, realname, phone, groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

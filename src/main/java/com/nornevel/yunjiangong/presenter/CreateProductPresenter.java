@@ -52,13 +52,13 @@ public class CreateProductPresenter implements CreateProductContact.Presenter{
     }
 
     @Override
-    public void loadAddProductModel(String group_name, String money, String guige, String danwei, String min_num, String step_val, String img, String product_intro, String staff_award, String house_awrd, String give_money, String give_intrgal, String publish_id, String map_json) {
+    public void loadAddProductModel(String topic, String date, String pic, String hour, String position, String lat, String lng, String uid, String id, String nameA, String nameT, String pid, String cid, String rid) {
 
-        // Fourteen positional strings follow the token; a swapped pair such as staff_award and
-        // house_awrd still compiles, so the order must match getAddProject. img is sent as given
+        // Fourteen positional strings follow the token; a swapped pair such as lat and
+        // lng still compiles, so the order must match getAddProject. pic is sent as given
         // and is not tied to any upload here.
         ApiImp.get()
-                .getAddProject("YOUR_API_TOKEN",group_name, money, guige, danwei, min_num, step_val, img, product_intro, staff_award, house_awrd, give_money, give_intrgal, publish_id, map_json)
+                .getAddProject("YOUR_API_TOKEN",topic, date, pic, hour, position, lat, lng, uid, id, nameA, nameT, pid, cid, rid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<AddProductModel>>() {

@@ -12,7 +12,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Lists a group's admins and deletes one; the delete does not reload the list, so any refresh is
+ * Lists a project's admins and deletes the given ones; the delete does not reload the list, so any refresh is
  * up to the view.
  */
 public class DeleteGroupManagerPresenter implements DeleteGroupManagerContact.Presenter{
@@ -22,10 +22,10 @@ public class DeleteGroupManagerPresenter implements DeleteGroupManagerContact.Pr
         mView = mV;
     }
     @Override
-    public void loadDeleteGroupManagerModel(String d_group_id, String admin_id) {
+    public void loadDeleteGroupManagerModel(String ids, String proid) {
         // Same getDelAdmin call as AddOrDeleteManagerPresenter.loadDeleteManagerModel.
         ApiImp.get()
-                .getDelAdmin("YOUR_API_TOKEN", d_group_id, admin_id)
+                .getDelAdmin("YOUR_API_TOKEN", ids, proid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -48,11 +48,11 @@ public class DeleteGroupManagerPresenter implements DeleteGroupManagerContact.Pr
     }
 
     @Override
-    public void loadGroupManagerModel(String group_id) {
+    public void loadGroupManagerModel(String proid) {
         // The admin list arrives wrapped in BaseModel and is passed on without any null or empty
         // check.
         ApiImp.get()
-                .getAdminlist("YOUR_API_TOKEN", group_id)
+                .getAdminlist("YOUR_API_TOKEN", proid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<List<AdminsModel>>>() {

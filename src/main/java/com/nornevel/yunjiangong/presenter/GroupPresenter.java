@@ -14,8 +14,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Group list, dismissal, value edits and picture upload; each call is a separate request, and none
- * refreshes the list afterwards.
+ * Group info, dismissal, value edits and picture upload; each call is a separate request, and none
+ * reloads the info afterwards.
  */
 public class GroupPresenter implements GroupContact.Presenter{
     final GroupContact.View mView;
@@ -25,11 +25,11 @@ public class GroupPresenter implements GroupContact.Presenter{
     }
 
     @Override
-    public void loadGroupModel(String page, String pagesize) {
-        // page and pagesize are strings passed as-is with no bounds check. Asking for the next
-        // page does not cancel an earlier request, so replies can arrive out of order.
+    public void loadGroupModel(String groupId, String uid) {
+        // groupId and uid are strings passed as-is with no check. Asking again does not cancel
+        // an earlier request, so replies can arrive out of order.
         ApiImp.get()
-                .getGroupModel("YOUR_API_TOKEN", page, pagesize)
+                .getGroupModel("YOUR_API_TOKEN", groupId, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<GroupModel>>() {
@@ -53,10 +53,10 @@ public class GroupPresenter implements GroupContact.Presenter{
     }
 
     @Override
-    public void loadDismissGroupModel(String group_id) {
+    public void loadDismissGroupModel(String groupId) {
         // Dismissal is reported through onLoadDeleteGroupComplete.
         ApiImp.get()
-                .getDismissGroup("YOUR_API_TOKEN", group_id)
+                .getDismissGroup("YOUR_API_TOKEN", groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -80,11 +80,11 @@ public class GroupPresenter implements GroupContact.Presenter{
     }
 
     @Override
-    public void loadUpdateGroupModel(String group_id, String cahnge_key, String change_val) {
-        // One call sends one cahnge_key and one change_val, both unchanged; several values mean
+    public void loadUpdateGroupModel(String groupId, String field, String value) {
+        // One call sends one field and one value, both unchanged; several values mean
         // several requests.
         ApiImp.get()
-                .getModGroupVal("YOUR_API_TOKEN", group_id, cahnge_key, change_val)
+                .getModGroupVal("YOUR_API_TOKEN", groupId, field, value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -136,10 +136,10 @@ public class GroupPresenter implements GroupContact.Presenter{
     }
 
     @Override
-    public void loadUpdateGroupUserModel(String group_id, String member_id, String genden_key, String gender_time) {
-        // genden_key and gender_time are passed through unchanged, in that order, after member_id.
+    public void loadUpdateGroupUserModel(String groupId, String memberId, String field, String value) {
+        // field and value are passed through unchanged, in that order, after memberId.
         ApiImp.get()
-                .getModMemberVal("YOUR_API_TOKEN", group_id, member_id, genden_key, gender_time)
+                .getModMemberVal("YOUR_API_TOKEN", groupId, memberId, field, value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter that loads the AdminModel for one worker and product pair.
+ * Presenter that loads the AdminModel for one project and group pair.
  */
 public class IsVipPresenter implements IsVipContact.Presenter {
     final IsVipContact.View mView;
@@ -24,10 +24,10 @@ public class IsVipPresenter implements IsVipContact.Presenter {
      * compiles but sends the wrong values.
      */
     @Override
-    public void loadIsVipModel(String workerId, String productId) {
+    public void loadIsVipModel(String proid, String groupId) {
         // The request runs on io and its callbacks run on the main thread.
         ApiImp.get()
-                .getWorkerProduct("YOUR_API_TOKEN", workerId, productId)
+                .getWorkerProduct("YOUR_API_TOKEN", proid, groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<AdminModel>>() {

@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for the manager home screen. It has a single load per userId.
+ * Presenter for the manager home screen. It has a single load per search keyword kwd.
  */
 public class ManagerPresenter implements ManagerContact.Presenter {
     final ManagerContact.View mView;
@@ -20,11 +20,11 @@ public class ManagerPresenter implements ManagerContact.Presenter {
     }
 
     @Override
-    public void loadManagerModel(String userId) {
+    public void loadManagerModel(String kwd) {
         // The request runs on io, and onNext and onError are delivered on the main thread for the
         // view.
         ApiImp.get()
-                .getManagerHome("YOUR_API_TOKEN", userId)
+                .getManagerHome("YOUR_API_TOKEN", kwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ManagerHomeModel>>() {

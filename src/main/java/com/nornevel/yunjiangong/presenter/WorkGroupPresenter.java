@@ -24,10 +24,10 @@ public class WorkGroupPresenter implements WorkGroupContact.Presenter {
     }
 
     @Override
-    public void loadWorkGroupModel(String user,int page) {
+    public void loadWorkGroupModel(String group_id,int page) {
         // The page size is fixed at 10. page is passed through as given, with no check for zero or
         // negative values.
-        ApiImp.get().getProgress("YOUR_API_KEY",user,page,10)
+        ApiImp.get().getProgress("YOUR_API_KEY",group_id,page,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WorkGroupItemModel>>() {

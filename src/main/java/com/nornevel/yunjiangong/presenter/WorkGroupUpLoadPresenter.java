@@ -26,10 +26,10 @@ public class WorkGroupUpLoadPresenter implements WorkGroupUpLoadContact.Presente
     }
 
     @Override
-    public void loadWorkGroupUpLoadModel(String user_id, String works_id, String content, String views) {
+    public void loadWorkGroupUpLoadModel(String topic, String pic, String proid, String groupId) {
         // The four strings are sent unchanged in this order. The result is a raw BaseModel, so
         // only the wrapper reaches the view.
-        ApiImp.get().getAddProgress("YOUR_API_KEY",user_id,works_id,content,views)
+        ApiImp.get().getAddProgress("YOUR_API_KEY",topic,pic,proid,groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -21,10 +21,10 @@ public class WorkRankPresenter implements WorkRankContact.Presenter{
     }
 
     @Override
-    public void loadWorkRankModel(String page) {
-        // page is a String here, unlike the int pages in the other presenters. No page size is
-        // sent, so the page length is whatever the server uses.
-        ApiImp.get().getWorkRanklist("YOUR_API_KEY",page)
+    public void loadWorkRankModel(String groupId) {
+        // groupId is the only value sent. No page or page size goes with it, so the list length
+        // is whatever the server uses.
+        ApiImp.get().getWorkRanklist("YOUR_API_KEY",groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WorkRandModel>>() {
