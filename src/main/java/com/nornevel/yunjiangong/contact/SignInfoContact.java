@@ -24,15 +24,15 @@ public class SignInfoContact {
 
     public interface Presenter extends BasePresenter {
 
-        void loadSignInfoModel(String workId, String time);
+        void loadSignInfoModel(String groupId, String date);
 
-        void loadWorkSignModel(int signId,String workId, String lai, String log, String remark,String address);
+        void loadWorkSignModel(int type,String position, String lat, String lng, String groupId,String pic);
 
         /**
-         * workId is an int here but a String in loadSignInfoModel and loadWorkSignModel, so
-         * callers need both forms.
+         * type is an int here and in loadWorkSignModel: 1 signs in at the start of work, 2 at
+         * the end.
          */
-        void loadIsCanSignModel(int workId,String time, String lai, String log);
+        void loadIsCanSignModel(int type,String groupId, String lat, String lng);
     }
 
 

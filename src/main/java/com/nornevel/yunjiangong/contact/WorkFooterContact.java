@@ -23,9 +23,9 @@ public class WorkFooterContact {
     public interface Presenter extends BasePresenter {
 
         /**
-         * Coordinates and city ID travel as strings, in the order lat, log, cityId.
+         * Group ID, date and user ID travel as strings, in the order groupId, date, uid.
          */
-        void loadWorkFooterModel(String lat,String log,String cityId);
+        void loadWorkFooterModel(String groupId,String date,String uid);
 
         void loadWorkPositionModel();
 

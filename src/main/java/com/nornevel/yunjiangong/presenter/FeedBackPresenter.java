@@ -22,12 +22,11 @@ public class FeedBackPresenter implements FeedbackContact.Presenter{
         mView = mV;
     }
     @Override
-    public void loadFeedbackModel(int type, String content, String feed_back_pic, String lat, String lon) {
-        // type is the only int. lat comes before lon here, the reverse of the
-        // longitude-then-latitude order in GongRenPresenter. feed_back_pic is sent as given, not
-        // filled from the upload.
+    public void loadFeedbackModel(int type, String topic, String phone, String msg, String pic) {
+        // type is the only int; the strings follow the order of getFeedback. pic is sent as given,
+        // not filled from the upload.
         ApiImp.get()
-                .getFeedback("YOUR_API_TOKEN",type, content, feed_back_pic, lat, lon)
+                .getFeedback("YOUR_API_TOKEN",type, topic, phone, msg, pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

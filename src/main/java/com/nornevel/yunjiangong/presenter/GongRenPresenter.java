@@ -27,7 +27,7 @@ public class GongRenPresenter implements GoneRenContact.Presenter{
 
     @Override
     public void loadGoneRenModel() {
-        // Sends no location; loadGoneRenV2Model is the variant that sends position and work_type.
+        // Sends no location; loadGoneRenV2Model is the variant that sends kwd and the location.
         ApiImp.get()
                 .getWorkerIndex("YOUR_API_TOKEN")
                 .subscribeOn(Schedulers.io())
@@ -52,11 +52,11 @@ public class GongRenPresenter implements GoneRenContact.Presenter{
     }
 
     @Override
-    public void loadIsCanSignModel(int work_id, String longitude, String latitude, String getday) {
-        // Coordinates go as strings in longitude, latitude order; swapping them still compiles, so
+    public void loadIsCanSignModel(int type, String groupId, String lat, String lng) {
+        // Coordinates go as strings in latitude, longitude order; swapping them still compiles, so
         // keep the order of getDelisCanSign.
         ApiImp.get()
-                .getDelisCanSign("YOUR_API_TOKEN",work_id ,longitude, latitude, getday)
+                .getDelisCanSign("YOUR_API_TOKEN",type ,groupId, lat, lng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<IsCanModel>>() {
@@ -82,12 +82,12 @@ public class GongRenPresenter implements GoneRenContact.Presenter{
     }
 
     @Override
-    public void loadWorkSignModel(int work_id, String longitude, String latitude, String getday, String map_json, String worktime_id) {
+    public void loadWorkSignModel(int type, String position, String lat, String lng, String groupId, String pic) {
         // This presenter does not require loadIsCanSignModel to run first; any such order is kept
-        // by the view. The first four arguments repeat the check's, followed by map_json and
-        // worktime_id, all passed unchanged.
+        // by the view. type, lat and lng repeat the check's, with position, groupId and pic
+        // added, all passed unchanged.
         ApiImp.get()
-                .getWorkerSign("YOUR_API_TOKEN",work_id, longitude, latitude, getday, map_json, worktime_id)
+                .getWorkerSign("YOUR_API_TOKEN",type, position, lat, lng, groupId, pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -138,10 +138,10 @@ public class GongRenPresenter implements GoneRenContact.Presenter{
     }
 
     @Override
-    public void loadGoneRenV2Model(String longitude, String latitude, String work_type) {
-        // Same longitude-then-latitude order as the sign calls.
+    public void loadGoneRenV2Model(String kwd, String lat, String lng) {
+        // Same latitude-then-longitude order as the sign calls.
         ApiImp.get()
-                .getWorkerV2Index("YOUR_API_TOKEN", longitude, latitude, work_type)
+                .getWorkerV2Index("YOUR_API_TOKEN", kwd, lat, lng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WorkHomeV2Model>>() {

@@ -25,12 +25,12 @@ public class SignInfoPresenter implements SignInfoContact.Presenter {
     }
 
     /**
-     * Loads sign-up info for an id; lat is passed through unchanged.
+     * Loads the sign info of group groupId on date; both are passed through unchanged.
      */
     @Override
-    public void loadSignInfoModel(String id, String lat) {
+    public void loadSignInfoModel(String groupId, String date) {
         String appkey = "YOUR_APP_KEY";
-        ApiImp.get().getSignInfo(appkey,id,lat)
+        ApiImp.get().getSignInfo(appkey,groupId,date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<SignInfoModel>>() {
@@ -52,13 +52,13 @@ public class SignInfoPresenter implements SignInfoContact.Presenter {
     }
 
     /**
-     * The order here is name, idcard, sex, while loadWorkSignModel takes name, sex, idcard. All
-     * are Strings, so a mix-up still compiles.
+     * The order here is groupId, lat, lng, while loadWorkSignModel takes position, lat, lng,
+     * groupId. All are Strings, so a mix-up still compiles.
      */
     @Override
-    public void loadIsCanSignModel(int id, String name, String idcard, String sex) {
+    public void loadIsCanSignModel(int type, String groupId, String lat, String lng) {
         String appkey = "YOUR_APP_KEY";
-        ApiImp.get().getDelisCanSign(appkey,id,name,idcard,sex)
+        ApiImp.get().getDelisCanSign(appkey,type,groupId,lat,lng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<IsCanModel>>() {
@@ -83,12 +83,12 @@ public class SignInfoPresenter implements SignInfoContact.Presenter {
     }
 
     /**
-     * Submits the sign-up with a photo string. The result goes to onLoadWorkSignComplete.
+     * Submits the clock-in with a photo string. The result goes to onLoadWorkSignComplete.
      */
     @Override
-    public void loadWorkSignModel(int id, String name, String sex, String idcard, String mobile, String photo) {
+    public void loadWorkSignModel(int type, String position, String lat, String lng, String groupId, String pic) {
         String appkey = "YOUR_APP_KEY";
-        ApiImp.get().getWorkerSign(appkey,id,name,sex,idcard,mobile,photo)
+        ApiImp.get().getWorkerSign(appkey,type,position,lat,lng,groupId,pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

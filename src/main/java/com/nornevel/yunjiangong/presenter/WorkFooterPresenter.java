@@ -23,10 +23,10 @@ public class WorkFooterPresenter implements WorkFooterContact.Presenter {
     }
 
     @Override
-    public void loadWorkFooterModel(String user_id, String position, String continued) {
+    public void loadWorkFooterModel(String groupId, String date, String uid) {
         // The request runs on the io scheduler and results arrive on the Android main thread, so
         // the view callbacks may touch the UI directly.
-        ApiImp.get().getModGetPosition("YOUR_API_KEY", user_id, position, continued)
+        ApiImp.get().getModGetPosition("YOUR_API_KEY", groupId, date, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PositionModel>>() {
