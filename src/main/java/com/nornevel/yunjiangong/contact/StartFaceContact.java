@@ -29,7 +29,7 @@ public class StartFaceContact {
          */
         void loadUploadPicModel(RequestBody key,MultipartBody.Part file);
 
-        void loadStartFaceModel(String imgurl,String lai,String log);
+        void loadStartFaceModel(String idcard,String realname,String pic);
 
     }
 

@@ -16,9 +16,9 @@ public class UpdatePwdContact {
     public interface Presenter extends BasePresenter {
 
         /**
-         * Takes only a mobile number and a code, and has no password parameter.
+         * Takes the old password and then the new one.
          */
-        void loadUpdatePwdModel(String mobile,String code);
+        void loadUpdatePwdModel(String oldpwd,String newpwd);
 
     }
 

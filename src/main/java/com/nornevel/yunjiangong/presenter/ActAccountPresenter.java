@@ -9,7 +9,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Forwards the openid bind request and relays the result; it holds no state besides the view.
+ * Forwards the WeChat bind request and relays the result; it holds no state besides the view.
  */
 public class ActAccountPresenter implements ActAccountContact.Presenter{
     final ActAccountContact.View mView;
@@ -19,11 +19,11 @@ public class ActAccountPresenter implements ActAccountContact.Presenter{
     }
 
     @Override
-    public void loadActAccountModel(String openid) {
+    public void loadActAccountModel(String code) {
         // Runs on the io scheduler and calls back on the main thread, so view methods may update
         // widgets directly.
         ApiImp.get()
-                .getBindwx("YOUR_API_TOKEN", openid)
+                .getBindwx("YOUR_API_TOKEN", code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -110,9 +110,9 @@ public class LoginPresenter implements LoginContact.Presenter {
      * swapping two of them compiles and sends the wrong fields.
      */
     @Override
-    public void loadLoginModel(String phone, String smsCode, String password, int type, String inviteCode, String name, String city,String extra) {
+    public void loadLoginModel(String user, String pass, String code, int type, String unionid, String openid, String wxface,String wxname) {
         ApiImp.get()
-        .getLogin("YOUR_API_TOKEN", phone,smsCode,password,type,inviteCode,name,city,extra)
+        .getLogin("YOUR_API_TOKEN", user,pass,code,type,unionid,openid,wxface,wxname)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<BaseModel<UserModel>>() {

@@ -27,14 +27,14 @@ public class StartFacePresenter implements StartFaceContact.Presenter {
     }
 
     /**
-     * Sends face_token with the real name and card number. The result goes to
+     * Sends the card number with the real name and the picture. The result goes to
      * onLoadStartFaceComplete.
      */
     @Override
-    public void loadStartFaceModel(String face_token,String realname,String cardnum) {
+    public void loadStartFaceModel(String idcard,String realname,String pic) {
         String appkey = "YOUR_APP_KEY";
         // All three values are Strings, so keep the order getAuth expects.
-        ApiImp.get().getAuth(appkey,face_token,realname, cardnum)
+        ApiImp.get().getAuth(appkey,idcard,realname, pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -56,12 +56,11 @@ public class StartFacePresenter implements StartFaceContact.Presenter {
     }
 
     /**
-     * Same upLoadPic call as UploadPicPresenter; here the text part in the second slot is named
-     * isCompany.
+     * Same upLoadPic call as UploadPicPresenter.
      */
     @Override
-    public void loadUploadPicModel(RequestBody isCompany, MultipartBody.Part body) {
-        ApiImp.get().upLoadPic("YOUR_APP_KEY",isCompany,body)
+    public void loadUploadPicModel(RequestBody description, MultipartBody.Part file) {
+        ApiImp.get().upLoadPic("YOUR_APP_KEY",description,file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

@@ -27,13 +27,12 @@ public class UploadPicPresenter implements UploadPicContact.Presenter {
     }
 
     /**
-     * Same upLoadPic call as StartFacePresenter and UserInfoPresenter. The part they name
-     * isCompany is named token here and fills the same slot.
+     * Same upLoadPic call as StartFacePresenter and UserInfoPresenter.
      */
     @Override
-    public void loadUploadPicModel(RequestBody token, MultipartBody.Part body) {
+    public void loadUploadPicModel(RequestBody description, MultipartBody.Part file) {
         String appkey = "YOUR_APP_KEY";
-        ApiImp.get().upLoadPic(appkey,token,body)
+        ApiImp.get().upLoadPic(appkey,description,file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

@@ -14,7 +14,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for the profile: load, update name and qq, and upload a picture. All three report back
+ * Presenter for the profile: load, update one field, and upload a picture. All three report back
  * on the main thread.
  */
 public class UserInfoPresenter implements UserInfoContact.Presenter {
@@ -56,13 +56,13 @@ public class UserInfoPresenter implements UserInfoContact.Presenter {
     }
 
     /**
-     * name and qq are both Strings, so keep the order of getUpdateUserInfo. Success goes to
+     * key and value are both Strings, so keep the order of getUpdateUserInfo. Success goes to
      * onLoadUpdateSuccess as a raw BaseModel.
      */
     @Override
-    public void loadUpdateUserModel(String name, String qq) {
+    public void loadUpdateUserModel(String key, String value) {
         String appkey = "YOUR_APP_KEY";
-        ApiImp.get().getUpdateUserInfo(appkey,name,qq)
+        ApiImp.get().getUpdateUserInfo(appkey,key,value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -87,8 +87,8 @@ public class UserInfoPresenter implements UserInfoContact.Presenter {
      * Same upload call as StartFacePresenter.loadUploadPicModel.
      */
     @Override
-    public void loadUploadPicModel(RequestBody isCompany, MultipartBody.Part body) {
-        ApiImp.get().upLoadPic("YOUR_APP_KEY",isCompany,body)
+    public void loadUploadPicModel(RequestBody description, MultipartBody.Part file) {
+        ApiImp.get().upLoadPic("YOUR_APP_KEY",description,file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {
