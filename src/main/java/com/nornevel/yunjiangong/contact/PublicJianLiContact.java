@@ -31,12 +31,12 @@ public class PublicJianLiContact {
         void loadWorkType();
 
         /**
-         * Eleven fields passed by position, all strings except status, so swapping two of them
+         * Eleven fields passed by position, all strings except enabled, so swapping two of them
          * still compiles.
          */
-        void loadPublicJianLiModel(String name, String email, String phone, String address, String expectAddresss, String salary, String fiveTh, String jobType, String experience, String remark, int status);
+        void loadPublicJianLiModel(String realname, String worktype, String age, String minprice, String maxprice, String istel, String position, String phone, String intro, String id, int enabled);
 
-        void loadJianLiModel(String userID);
+        void loadJianLiModel(String id);
     }
 
 

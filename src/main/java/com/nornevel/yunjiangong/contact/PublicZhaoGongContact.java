@@ -31,7 +31,7 @@ public class PublicZhaoGongContact {
          * Ten string parameters in a fixed order. The compiler cannot catch a swap, so callers
          * must match this order exactly.
          */
-        void loadPublicZhaoGongModel(String id,String name, String salary, String number, String people, String address, String contacts, String phone, String remark, String condition);
+        void loadPublicZhaoGongModel(String worktype,String position, String realname, String phone, String type, String minprice, String maxprice, String welfare, String intro, String id);
 
         void loadWorkDetailModel(String workId);
     }

@@ -32,7 +32,7 @@ public class WorkListContact {
          * Seven string filters followed by an int page number. All filters share one type, so the
          * compiler cannot catch a swap and callers must keep this order exactly.
          */
-        void loadWorkListModel(String jobtype, String salary, String xueli, String gender, String zhuan, String lishi, String age, int pages);
+        void loadWorkListModel(String pid, String cid, String rid, String worktype, String topic, String minprice, String maxprice, int page);
 
         void loadWorkDetailModel(String workId);
 

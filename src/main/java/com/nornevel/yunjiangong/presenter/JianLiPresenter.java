@@ -82,9 +82,9 @@ public class JianLiPresenter implements JianLiContact.Presenter {
      * other callbacks.
      */
     @Override
-    public void loadToConnectModel(String userId) {
+    public void loadToConnectModel(String id) {
         ApiImp.get()
-                .gettoConnect("YOUR_API_TOKEN", userId)
+                .gettoConnect("YOUR_API_TOKEN", id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ConnectModel>>() {
@@ -140,9 +140,9 @@ public class JianLiPresenter implements JianLiContact.Presenter {
      * number. The filters and keyword are forwarded unchanged.
      */
     @Override
-    public void loadJianLiListModel(String city, String district, String education, String experience, int page, String keyword) {
+    public void loadJianLiListModel(String pid, String cid, String rid, String worktype, int page, String topic) {
         ApiImp.get()
-                .getJianLiList("YOUR_API_TOKEN", city, district, education, experience, page, 10, keyword)
+                .getJianLiList("YOUR_API_TOKEN", pid, cid, rid, worktype, page, 10, topic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<JianLIModels>>() {

@@ -31,11 +31,11 @@ public class PublicJianLiPresenter implements PublicJianLiContact.Presenter {
      * to onLoadFailComplete.
      */
     @Override
-    public void loadPublicJianLiModel(String name, String mobile, String sex, String age, String height, String education, String hunyin, String experience, String salary,String type,int isLong) {
+    public void loadPublicJianLiModel(String realname, String worktype, String age, String minprice, String maxprice, String istel, String position, String phone, String intro,String id,int enabled) {
         String appkey = "YOUR_APP_KEY";
-        // Every argument except isLong is a String, so swapped fields still compile. Keep this
+        // Every argument except enabled is a String, so swapped fields still compile. Keep this
         // order in step with getPublishResume.
-        ApiImp.get().getPublishResume(appkey,name,mobile,sex,age,height,education,hunyin,experience,salary,type,isLong)
+        ApiImp.get().getPublishResume(appkey,realname,worktype,age,minprice,maxprice,istel,position,phone,intro,id,enabled)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -62,11 +62,11 @@ public class PublicJianLiPresenter implements PublicJianLiContact.Presenter {
     }
 
     /**
-     * Loads a resume for the given type and hands it to onLoadJianLiComplete.
+     * Loads the resume id and hands it to onLoadJianLiComplete.
      */
     @Override
-    public void loadJianLiModel(String type) {
-        ApiImp.get().getResume("YOUR_APP_KEY",type)
+    public void loadJianLiModel(String id) {
+        ApiImp.get().getResume("YOUR_APP_KEY",id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<JianLiDetailModel>>() {

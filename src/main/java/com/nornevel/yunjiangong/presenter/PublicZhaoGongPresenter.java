@@ -26,11 +26,11 @@ public class PublicZhaoGongPresenter implements PublicZhaoGongContact.Presenter 
     }
 
     @Override
-    public void loadPublicZhaoGongModel(String teamname, String workaddr, String address, String mobile, String workkindid, String exper, String sex, String number, String cost, String descriptrion) {
+    public void loadPublicZhaoGongModel(String worktype, String position, String realname, String phone, String type, String minprice, String maxprice, String welfare, String intro, String id) {
         String appkey = "YOUR_APP_KEY";
         // All ten values are Strings, so swapped arguments still compile. Keep this order in step
-        // with getPublishWork; the parameter keeps the spelling descriptrion.
-        ApiImp.get().getPublishWork(appkey,teamname,workaddr,address,mobile,workkindid,exper,sex,number,cost,descriptrion)
+        // with getPublishWork.
+        ApiImp.get().getPublishWork(appkey,worktype,position,realname,phone,type,minprice,maxprice,welfare,intro,id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -26,11 +26,11 @@ public class WorkListPresenter implements WorkListContact.Presenter {
 
 
     @Override
-    public void loadWorkListModel(String type_id, String areastair, String area, String prov, String city, String areasextrastair, String areasextra, int page) {
+    public void loadWorkListModel(String pid, String cid, String rid, String worktype, String topic, String minprice, String maxprice, int page) {
         // The seven filter strings are sent unchanged in this order, followed by page and a fixed
         // page size of 10. Swapping two String arguments still compiles, so keep the order
         // matching getWorkList.
-        ApiImp.get().getWorkList("YOUR_API_KEY",type_id,areastair,area,prov,city,areasextrastair,areasextra,page,10)
+        ApiImp.get().getWorkList("YOUR_API_KEY",pid,cid,rid,worktype,topic,minprice,maxprice,page,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WorkListModels>>() {
