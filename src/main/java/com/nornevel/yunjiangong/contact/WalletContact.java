@@ -17,9 +17,9 @@ public class WalletContact {
     public interface Presenter extends BasePresenter {
 
         /**
-         * Takes wage_type, type and pages as ints in that order. Swapping them still compiles.
+         * Takes type, level and page as ints in that order. Swapping them still compiles.
          */
-        void loadWalletModel(int wage_type,int type,int pages);
+        void loadWalletModel(int type,int level,int page);
 
     }
 

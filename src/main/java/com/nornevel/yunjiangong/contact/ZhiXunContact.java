@@ -22,7 +22,7 @@ public class ZhiXunContact {
         /**
          * Takes only a page number and no other filter.
          */
-        void loadZhiXunModel(int pages);
+        void loadZhiXunModel(int page);
 
     }
 

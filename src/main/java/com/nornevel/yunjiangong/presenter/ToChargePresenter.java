@@ -25,12 +25,12 @@ public class ToChargePresenter implements ToChargeContact.Presenter {
     }
 
     /**
-     * Requests recharge data for id. The result goes to onLoadToChargeComplete.
+     * Requests a recharge order for total_money. The result goes to onLoadToChargeComplete.
      */
     @Override
-    public void loadToChargeModel(String id) {
+    public void loadToChargeModel(String total_money) {
         String appkey = "YOUR_APP_KEY";
-        ApiImp.get().getToChange(appkey,id)
+        ApiImp.get().getToChange(appkey,total_money)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<OpenModel>>() {
@@ -52,11 +52,11 @@ public class ToChargePresenter implements ToChargeContact.Presenter {
     }
 
     @Override
-    public void loadWxPayModel(String id) {
+    public void loadWxPayModel(String orderID) {
         String appkey = "YOUR_APP_KEY";
         // The literal 2 is fixed here, while VipsPresenter.loadWxPayModel passes 1 to the same
         // call. That value is the only difference between the two requests.
-        ApiImp.get().getWxPay(appkey,id,2)
+        ApiImp.get().getWxPay(appkey,orderID,2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<JWeichatPayModel>>() {

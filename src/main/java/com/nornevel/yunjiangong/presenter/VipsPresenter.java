@@ -54,11 +54,11 @@ public class VipsPresenter implements VipsContact.Presenter{
     }
 
     @Override
-    public void loadWxPayModel(String id) {
+    public void loadWxPayModel(String orderID) {
         String appkey = "YOUR_APP_KEY";
         // The literal 1 is fixed here, while ToChargePresenter.loadWxPayModel passes 2 to the same
         // call. That value is the only difference between the two requests.
-        ApiImp.get().getWxPay(appkey,id,1)
+        ApiImp.get().getWxPay(appkey,orderID,1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<JWeichatPayModel>>() {

@@ -26,11 +26,11 @@ public class WalletPresenter implements WalletContact.Presenter{
 
 
     @Override
-    public void loadWalletModel(int uid,int page,int type) {
+    public void loadWalletModel(int type,int level,int page) {
 
-        // The page size is fixed at 10. uid, page and type are sent unchanged, so the caller
+        // The page size is fixed at 10. type, level and page are sent unchanged, so the caller
         // handles any paging arithmetic.
-        ApiImp.get().getPayRecord("YOUR_API_KEY",uid,page,type,10).
+        ApiImp.get().getPayRecord("YOUR_API_KEY",type,level,page,10).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<BaseModel<IncomeDetailModel>>() {
