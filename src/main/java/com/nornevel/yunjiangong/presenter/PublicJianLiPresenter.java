@@ -81,8 +81,8 @@ public class PublicJianLiPresenter implements PublicJianLiContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<JianLiDetailModel> workDetailModelBaseModel) {
-                        mView.onLoadJianLiComplete(workDetailModelBaseModel);
+                    public void onNext(BaseModel<JianLiDetailModel> jianLiDetailModelBaseModel) {
+                        mView.onLoadJianLiComplete(jianLiDetailModelBaseModel);
                     }
                 });
     }

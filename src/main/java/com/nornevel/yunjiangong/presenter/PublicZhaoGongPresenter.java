@@ -47,8 +47,8 @@ public class PublicZhaoGongPresenter implements PublicZhaoGongContact.Presenter 
                     }
 
                     @Override
-                    public void onNext(BaseModel s) {
-                        mView.onLoadPublicZhaoGongComplete(s);
+                    public void onNext(BaseModel baseModel) {
+                        mView.onLoadPublicZhaoGongComplete(baseModel);
                     }
                 });
     }

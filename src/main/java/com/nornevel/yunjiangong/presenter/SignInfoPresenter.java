@@ -75,9 +75,9 @@ public class SignInfoPresenter implements SignInfoContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<IsCanModel> iSCanModelBaseModel) {
+                    public void onNext(BaseModel<IsCanModel> isCanModelBaseModel) {
                         // The response is handed on as received; nothing is checked here.
-                        mView.onLoadIsCanSignComplete(iSCanModelBaseModel);
+                        mView.onLoadIsCanSignComplete(isCanModelBaseModel);
                     }
                 });
     }

@@ -77,8 +77,8 @@ public class UserInfoPresenter implements UserInfoContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel s) {
-                        mView.onLoadUpdateSuccess(s);
+                    public void onNext(BaseModel baseModel) {
+                        mView.onLoadUpdateSuccess(baseModel);
                     }
                 });
     }
