@@ -64,14 +64,13 @@ public class ActAddOrDeleteChenYuanAct extends BaseRootActivity<ActAddOrDeleteMa
         groupId = getIntent().getStringExtra("id");
         proid = getIntent().getStringExtra("proid");
         binding.title.title.setText("从通迅录添加");
-        final ActAddOrDeleteChenYuanAct act = this;
-        this.binding.title.setClick(view -> {
+        binding.title.setClick(view -> {
             if (view.getId() == R.id.ic_back) {
-                act.finish();
+                finish();
             }
         });
 
-        this.binding.setClick(view -> {
+        binding.setClick(view -> {
             if (view.getId() == R.id.login) {
                 isChecked();
             }
@@ -147,7 +146,6 @@ public class ActAddOrDeleteChenYuanAct extends BaseRootActivity<ActAddOrDeleteMa
         if (adapter == null) {
             return;
         }
-        List<Contact> list = this.list;
         // Before contacts load, the button does nothing.
         if (list == null) {
             return;

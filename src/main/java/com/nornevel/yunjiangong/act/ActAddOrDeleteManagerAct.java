@@ -69,14 +69,13 @@ public class ActAddOrDeleteManagerAct extends BaseRootActivity<ActAddOrDeleteMan
         } else {
             binding.title.title.setText("删除管理者");
         }
-        final ActAddOrDeleteManagerAct act = this;
-        this.binding.title.setClick(view -> {
+        binding.title.setClick(view -> {
             if (view.getId() == R.id.ic_back) {
-                act.finish();
+                finish();
             }
         });
 
-        this.binding.setClick(view -> {
+        binding.setClick(view -> {
             if (view.getId() == R.id.login) {
                 isChecked();
             }
@@ -159,7 +158,6 @@ public class ActAddOrDeleteManagerAct extends BaseRootActivity<ActAddOrDeleteMan
         if (adapter == null) {
             return;
         }
-        List<Contact> list = this.list;
         // Before contacts load, the button does nothing.
         if (list == null) {
             return;

@@ -34,10 +34,9 @@ public class ActBaoXianListAct extends BaseActivity<ActBaoXianListBinding>
 
     private void setListener() {
         binding.title.title.setText("购买保险");
-        final ActBaoXianListAct act = this;
-        this.binding.title.setClick(view -> {
+        binding.title.setClick(view -> {
             if (view.getId() == R.id.ic_back) {
-                act.finish();
+                finish();
             }
         });
         // Starts with no items; they are filled in onLoadBaoXianComplete.

@@ -41,15 +41,14 @@ public class ActChargeWalletAct extends BaseActivity<ActChargeWalletBinding> imp
     private void setListener() {
         mIwxapi = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", true);
         binding.title.title.setText("充值");
-        final ActChargeWalletAct activity = this;
         binding.title.setClick(v -> {
             if (v.getId() == R.id.ic_back) {
-                activity.finish();
+                finish();
             }
         });
         binding.setClick(v -> {
             if (v.getId() == R.id.submit) {
-                activity.isChecked();
+                isChecked();
             }
         });
         getTips();

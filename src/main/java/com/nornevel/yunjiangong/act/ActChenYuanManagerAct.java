@@ -43,19 +43,18 @@ public class ActChenYuanManagerAct extends BaseActivity<ActChenYuanManagerBindin
         groupId = getIntent().getStringExtra("id");
         proid = getIntent().getStringExtra("proid");
         binding.title.title.setText("成员管理");
-        final ActChenYuanManagerAct activity = this;
         binding.title.setClick(v -> {
             if (v.getId() == R.id.ic_back) {
-                activity.finish();
+                finish();
             }
         });
         binding.setClick(v -> {
             switch (v.getId()) {
                 case R.id.add:
-                    activity.jumpActivity();
+                    jumpActivity();
                     break;
                 case R.id.delete:
-                    activity.showProductDialog();
+                    showProductDialog();
                     break;
             }
         });

@@ -59,17 +59,16 @@ public class ActDeleteContactChenYuanAct extends BaseActivity<ActAddOrDeleteMana
 
     private void setListener() {
         binding.title.title.setText("删除成员");
-        final ActDeleteContactChenYuanAct activity = this;
         binding.title.setClick(v -> {
             if (v.getId() == R.id.ic_back) {
-                activity.finish();
+                finish();
             }
         });
         groupId = getIntent().getStringExtra("id");
         proid=getIntent().getStringExtra("proid");
         binding.setClick(v -> {
             if (v.getId() == R.id.login) {
-                activity.isChecked();
+                isChecked();
             }
         });
         binding.rotateHeaderWebViewFrame.setLastUpdateTimeRelateObject(this);

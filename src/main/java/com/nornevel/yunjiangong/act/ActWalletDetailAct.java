@@ -38,8 +38,7 @@ public class ActWalletDetailAct extends BaseActivity<ActWalletDetailBinding> {
     private void setListener() {
         binding.title.title.setText("余额明细");
         binding.title.setClick(view -> {
-            int type = view.getId();
-            if (type == R.id.ic_back) {
+            if (view.getId() == R.id.ic_back) {
                 finish();
             }
         });

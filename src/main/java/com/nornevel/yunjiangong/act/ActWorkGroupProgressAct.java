@@ -48,15 +48,13 @@ public class ActWorkGroupProgressAct extends BaseActivity<ActWorkGroupProgressBi
     private void setListener() {
         binding.title.title.setText("班组进度");
         binding.title.setClick(view -> {
-            int type = view.getId();
-            if (type == R.id.ic_back) {
+            if (view.getId() == R.id.ic_back) {
                 finish();
             }
         });
 
         binding.setClick(view -> {
-            int type = view.getId();
-            if (type == R.id.up_load_pic) {
+            if (view.getId() == R.id.up_load_pic) {
                 Intent intent = new Intent(mContext, ActWorkGroupUpLoadAct.class);
                 intent.putExtra("id", groupId);
                 intent.putExtra("proid", proid);

@@ -77,15 +77,13 @@ public class ActWorkGroupUpLoadAct extends BaseActivity<ActWorkGroupUploadPicBin
     private void setListener() {
         binding.title.title.setText("上传图片");
         binding.title.setClick(view -> {
-            int type = view.getId();
-            if (type == R.id.ic_back) {
+            if (view.getId() == R.id.ic_back) {
                 finish();
             }
         });
 
         binding.setClick(view -> {
-            int type = view.getId();
-            if (type == R.id.publiclish) {
+            if (view.getId() == R.id.publiclish) {
                 isCheck();
             }
         });
