@@ -25,6 +25,7 @@ import com.nornevel.yunjiangong.widget.refreshv2.PtrDefaultHandler2;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrFrameLayout;
 import com.nornevel.yunjiangong.widget.utils.LoginUtil;
 import com.nornevel.yunjiangong.widget.utils.StringUtil;
+import com.nornevel.yunjiangong.widget.utils.T;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +210,7 @@ public class ActMemberManagerAct extends BaseActivity<ActMemberManagerBinding> i
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 jumpActivity();
             } else {
-                com.nornevel.yunjiangong.widget.utils.T.showShort(mContext, "权限被禁止，无法获取位置信息");
+                T.showShort(mContext, "权限被禁止，无法获取位置信息");
             }
         }
     }

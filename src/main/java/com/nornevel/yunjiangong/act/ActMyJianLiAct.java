@@ -19,6 +19,7 @@ import com.nornevel.yunjiangong.widget.refreshv2.PtrDefaultHandler;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrDefaultHandler2;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrFrameLayout;
 import com.nornevel.yunjiangong.widget.utils.StringUtil;
+import com.nornevel.yunjiangong.widget.utils.T;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +148,7 @@ public class ActMyJianLiAct extends BaseActivity<ActMyJianLiPersonBinding> imple
             // Only type 2 gets a toast and a reload. Any other non-zero type just closes the
             // submit dialog.
             if (act == 2) {
-                com.nornevel.yunjiangong.widget.utils.T.showShort(mContext, "已删除");
+                T.showShort(mContext, "已删除");
                 presenter.loadJianLiModel("");
             }
         }

@@ -15,6 +15,7 @@ import com.nornevel.yunjiangong.widget.loading.ShapeLoadingDialog;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrDefaultHandler;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrDefaultHandler2;
 import com.nornevel.yunjiangong.widget.refreshv2.PtrFrameLayout;
+import com.nornevel.yunjiangong.widget.utils.T;
 
 import java.util.List;
 
@@ -124,9 +125,9 @@ public class ActMyPublicAct extends BaseActivity<ActMyPublicBinding> implements 
             // Type 1 is reported as paused and type 2 as deleted. Either way the list starts over
             // from page 1 so it reflects the change.
             if (act == 1) {
-                com.nornevel.yunjiangong.widget.utils.T.showShort(mContext, "已暂停");
+                T.showShort(mContext, "已暂停");
             } else if (act == 2) {
-                com.nornevel.yunjiangong.widget.utils.T.showShort(mContext, "已删除");
+                T.showShort(mContext, "已删除");
             }
             page = 1;
             presenter.loadMyPublicModel(page);

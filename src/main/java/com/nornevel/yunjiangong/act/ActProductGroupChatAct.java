@@ -63,21 +63,21 @@ public class ActProductGroupChatAct extends FragmentActivity implements GroupCon
         StatusBar statusBar = StatusBar.getStatusBar(this);
         statusBar.setImmersiveStatusBar(false, R.color.f82);
 
-        workProgress = (LinearLayout) findViewById(R.id.work_proess);
-        work_proess_1 = (LinearLayout) findViewById(R.id.work_proess_1);
-        memberManager = (LinearLayout) findViewById(R.id.member_manager);
-        baoXian = (LinearLayout) findViewById(R.id.bao_xian);
-        workerGuiji = (LinearLayout) findViewById(R.id.worker_guiji);
-        workerPaihang = (LinearLayout) findViewById(R.id.worker_paihang);
-        down = (TextView) findViewById(R.id.down);
-        icBack = (RelativeLayout) findViewById(R.id.ic_back);
-        icSetting = (RelativeLayout) findViewById(R.id.ic_setting);
-        title = (TextView) findViewById(R.id.title);
-        featureLinearout = (LinearLayout) findViewById(R.id.feature);
-        featureLinearout1 = (LinearLayout) findViewById(R.id.feature_1);
-        bao_xian_1 = (LinearLayout) findViewById(R.id.bao_xian_1);
-        member_manager_1 = (LinearLayout) findViewById(R.id.member_manager_1);
-        invite_friends = (LinearLayout) findViewById(R.id.invite_friends);
+        workProgress = findViewById(R.id.work_proess);
+        work_proess_1 = findViewById(R.id.work_proess_1);
+        memberManager = findViewById(R.id.member_manager);
+        baoXian = findViewById(R.id.bao_xian);
+        workerGuiji = findViewById(R.id.worker_guiji);
+        workerPaihang = findViewById(R.id.worker_paihang);
+        down = findViewById(R.id.down);
+        icBack = findViewById(R.id.ic_back);
+        icSetting = findViewById(R.id.ic_setting);
+        title = findViewById(R.id.title);
+        featureLinearout = findViewById(R.id.feature);
+        featureLinearout1 = findViewById(R.id.feature_1);
+        bao_xian_1 = findViewById(R.id.bao_xian_1);
+        member_manager_1 = findViewById(R.id.member_manager_1);
+        invite_friends = findViewById(R.id.invite_friends);
         setListener();
     }
 

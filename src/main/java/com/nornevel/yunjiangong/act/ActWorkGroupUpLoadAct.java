@@ -340,9 +340,9 @@ public class ActWorkGroupUpLoadAct extends BaseActivity<ActWorkGroupUploadPicBin
     private void upAvatar(File userPic) {
         // The file goes in a form part named "file" under its own file name. The description part
         // is sent empty.
-        RequestBody reqFile = RequestBody.create(okhttp3.MultipartBody.FORM, userPic);
+        RequestBody reqFile = RequestBody.create(MultipartBody.FORM, userPic);
         final MultipartBody.Part body = MultipartBody.Part.createFormData("file", userPic.getName(), reqFile);
-        RequestBody description = RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), "");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         presenter.loadUploadPicModel(description, body);
 
     }

@@ -128,7 +128,7 @@ public class ActWxLoginBindingPhoneAct extends BaseActivity<ActWxLoginBindingPho
     @Override
     public void onLoadSmsComplete(BaseModel result) {
         shapeLoadingDialog.dismiss();
-        if((int)result.getSuccess()==1){
+        if(result.getSuccess()==1){
             startCountDown(60);
         }
     }
@@ -141,7 +141,7 @@ public class ActWxLoginBindingPhoneAct extends BaseActivity<ActWxLoginBindingPho
     @Override
     public void onLoadLoginComplete(BaseModel<UserModel> result) {
         shapeLoadingDialog.dismiss();
-        if((int)result.getSuccess()==1){
+        if(result.getSuccess()==1){
             userModel = result.getData();
             LoginUtil.saveInfo(mContext,userModel);
             // Saving the user before connecting matters, because ConnectIM's onSuccess reads the
