@@ -170,13 +170,13 @@ public class ActFaLiZhiXunAct extends BaseActivity<ActFaLiZhiXunBinding> impleme
      */
     @Override
     public void onItemClick(View view, int position) {
-        // The preview gets the whole list and returns it under result code 1005, which replaces
+        // The preview gets the whole list and returns it under RESULT_CODE_BACK, which replaces
         // the selection.
         if (position != IMAGE_ITEM_ADD) {
             Intent intent = new Intent(this, ImagePreviewDelActivity.class);
-            intent.putExtra("extra_image_items", (ArrayList<ImageItem>) adapterV2.getImages());
-            intent.putExtra("selected_image_position", position);
-            intent.putExtra("extra_from_items", true);
+            intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapterV2.getImages());
+            intent.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
+            intent.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
             startActivityForResult(intent, REQUEST_CODE_PREVIEW);
         } else {
             List<String> list = new ArrayList<>();
@@ -191,7 +191,7 @@ public class ActFaLiZhiXunAct extends BaseActivity<ActFaLiZhiXunBinding> impleme
                             //打开选择,本次允许选择的数量
                             ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
                             Intent intent = new Intent(ActFaLiZhiXunAct.this, ImageGridActivity.class);
-                            intent.putExtra("TAKE", true);
+                            intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);
                             startActivityForResult(intent, REQUEST_CODE_SELECT);
                             break;
                         case 1:
@@ -298,19 +298,20 @@ public class ActFaLiZhiXunAct extends BaseActivity<ActFaLiZhiXunBinding> impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 comes back from the picker and adds to the current selection. 1005 comes back from
-        // the preview, which may have removed images, so it replaces the selection.
-        if (resultCode == 1004) {
+        // RESULT_CODE_ITEMS comes back from the picker and adds to the current selection.
+        // RESULT_CODE_BACK comes back from the preview, which may have removed images, so it
+        // replaces the selection.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     selImageList.addAll(images);
                     adapterV2.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null) {
                     selImageList.clear();
                     selImageList.addAll(images);

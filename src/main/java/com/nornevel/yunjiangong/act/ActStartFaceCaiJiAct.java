@@ -122,8 +122,8 @@ public class ActStartFaceCaiJiAct extends BaseActivity<ActFaceStartCaiJiBinding>
         // ImagePicker instance, for example the feedback screen sets it to its remaining slots.
         ImagePicker.getInstance().setSelectLimit(maxImgCount);
         Intent intent = new Intent(mContext, ImageGridActivity.class);
-        // "TAKE" opens the camera directly instead of the album grid.
-        intent.putExtra("TAKE", true);
+        // EXTRAS_TAKE_PICKERS opens the camera directly instead of the album grid.
+        intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);
         startActivityForResult(intent, REQUEST_CODE_SELECT);
     }
 
@@ -131,11 +131,11 @@ public class ActStartFaceCaiJiAct extends BaseActivity<ActFaceStartCaiJiBinding>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 1004 for REQUEST_CODE_SELECT is handled. Any other result leaves the
+        // Only RESULT_CODE_ITEMS for REQUEST_CODE_SELECT is handled. Any other result leaves the
         // screen unchanged.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     // The select limit is 1, so only the first item is uploaded.
                     upAvatar(new File(images.get(0).path));

@@ -173,12 +173,12 @@ public class ActSuggestCommitAct extends BaseActivity<ActSuggestCommitBinding> i
     @Override
     public void onItemClick(View view, int position) {
         // Tapping a chosen image opens a preview where images can be deleted. The edited list
-        // returns with result 1005 under REQUEST_CODE_PREVIEW.
+        // returns with RESULT_CODE_BACK under REQUEST_CODE_PREVIEW.
         if (position != IMAGE_ITEM_ADD) {
             Intent intentPreview = new Intent(this, ImagePreviewDelActivity.class);
-            intentPreview.putExtra("extra_image_items", (ArrayList<ImageItem>) adapterV2.getImages());
-            intentPreview.putExtra("selected_image_position", position);
-            intentPreview.putExtra("extra_from_items", true);
+            intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapterV2.getImages());
+            intentPreview.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
+            intentPreview.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
             startActivityForResult(intentPreview, REQUEST_CODE_PREVIEW);
         } else {
             List<String> strings = new ArrayList<>();
@@ -194,7 +194,7 @@ public class ActSuggestCommitAct extends BaseActivity<ActSuggestCommitBinding> i
                             // picker instance is shared.
                             ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
                             Intent intent = new Intent(ActSuggestCommitAct.this, ImageGridActivity.class);
-                            intent.putExtra("TAKE", true); // 是否是直接打开相机
+                            intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true); // 是否是直接打开相机
                             startActivityForResult(intent, REQUEST_CODE_SELECT);
                             break;
                         case 1:
@@ -301,21 +301,22 @@ public class ActSuggestCommitAct extends BaseActivity<ActSuggestCommitBinding> i
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 from REQUEST_CODE_SELECT appends the new picks. 1005 from REQUEST_CODE_PREVIEW
-        // replaces the whole list with what the preview kept, so deletions made there take effect.
-        if (resultCode == 1004) {
+        // RESULT_CODE_ITEMS from REQUEST_CODE_SELECT appends the new picks. RESULT_CODE_BACK from
+        // REQUEST_CODE_PREVIEW replaces the whole list with what the preview kept, so deletions
+        // made there take effect.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     selImageList.addAll(images);
                     adapterV2.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null) {
                     selImageList.clear();
                     selImageList.addAll(images);

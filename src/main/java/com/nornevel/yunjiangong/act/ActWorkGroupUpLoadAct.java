@@ -164,9 +164,9 @@ public class ActWorkGroupUpLoadAct extends BaseActivity<ActWorkGroupUploadPicBin
 
         if (position != IMAGE_ITEM_ADD) {  // 点击别的图片的时候跳转到预览界面
             Intent intent = new Intent(this, ImagePreviewDelActivity.class);
-            intent.putExtra("extra_image_items", (ArrayList<ImageItem>) adapterV2.getImages());
-            intent.putExtra("selected_image_position", position);
-            intent.putExtra("extra_from_items", true);
+            intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapterV2.getImages());
+            intent.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
+            intent.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
             startActivityForResult(intent, REQUEST_CODE_PREVIEW);
         } else { // 点击(+)添加
             List<String> dataList = new ArrayList<>();
@@ -180,7 +180,7 @@ public class ActWorkGroupUpLoadAct extends BaseActivity<ActWorkGroupUploadPicBin
                             //打开选择,本次允许选择的数量
                             ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
                             Intent intent = new Intent(ActWorkGroupUpLoadAct.this, ImageGridActivity.class);
-                            intent.putExtra("TAKE", true);
+                            intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);
                             startActivityForResult(intent, REQUEST_CODE_SELECT);
                             break;
                         case 1:
@@ -216,20 +216,20 @@ public class ActWorkGroupUpLoadAct extends BaseActivity<ActWorkGroupUploadPicBin
         super.onActivityResult(requestCode, resultCode, data);
         // The picker answers with its own result codes, not RESULT_OK. Both the result code and
         // the request code must match.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     // Picks are appended to the current selection.
                     selImageList.addAll(images);
                     adapterV2.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null) {
                     // Preview can delete pictures, so its result replaces the whole selection
                     // instead of merging.
