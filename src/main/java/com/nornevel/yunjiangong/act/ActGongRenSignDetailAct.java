@@ -52,7 +52,7 @@ public class ActGongRenSignDetailAct extends BaseActivity<ActGongRenSignDetailBi
      * An EventMessage with this action carries the captured picture in msg. onEventMainThread acts
      * on no other action.
      */
-    public static final int action999=2439;
+    public static final int action=2439;
     private ShapeLoadingDialog shapeLoadingDialog;
     private String status;
     int type;  //1可以上班签到2可以下班签到
@@ -372,7 +372,7 @@ public class ActGongRenSignDetailAct extends BaseActivity<ActGongRenSignDetailBi
     @Override
     public void onEventMainThread(EventMessage event) {
         super.onEventMainThread(event);
-        if(event.action==action999){
+        if(event.action==action){
             pic=event.msg;
             shapeLoadingDialog.show();
             // The type is chosen by the same rule as in dakaSigning. It relies on status not

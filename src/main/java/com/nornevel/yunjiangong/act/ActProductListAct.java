@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.nornevel.yunjiangong.R;
@@ -202,9 +203,8 @@ public class ActProductListAct extends BaseActivity<ActProductListBinding> imple
         bottomDialog.show();
         Window window = bottomDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, which makes a full-width sheet
-        // pinned to the bottom.
-        window.setLayout(-1, -2);
+        // MATCH_PARENT width and WRAP_CONTENT height make a full-width sheet pinned to the bottom.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A BitmapDrawable with no bitmap draws nothing, replacing the window's default
         // background.
         window.setBackgroundDrawable(new BitmapDrawable());
@@ -224,7 +224,7 @@ public class ActProductListAct extends BaseActivity<ActProductListBinding> imple
         editProductDialog.show();
         Window window = editProductDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new BitmapDrawable());
     }
 

@@ -175,13 +175,13 @@ public class ActStartFaceCaiJiAct extends BaseActivity<ActFaceStartCaiJiBinding>
     public void onLoadUploadPicComplete(BaseModel<PicModel> model) {
         shapeLoadingDialog.dismiss();
         if (model.getSuccess()==1){
-            // id "0" posts code 0 and "1" posts code 2439. Any other id posts nothing, but the
-            // screen still finishes. If success is not 1, nothing is shown and the screen stays
-            // open.
+            // id "0" posts code 0 and "1" posts ActGongRenSignDetailAct.action. Any other id posts
+            // nothing, but the screen still finishes. If success is not 1, nothing is shown and
+            // the screen stays open.
             if (id.equals("0")){
                 EventBus.getDefault().post(new EventMessage(0, model.getData().getPic()));
             }else if (id.equals("1")){
-                EventBus.getDefault().post(new EventMessage(2439, model.getData().getPic()));
+                EventBus.getDefault().post(new EventMessage(ActGongRenSignDetailAct.action, model.getData().getPic()));
             }
             finish();
         }

@@ -53,7 +53,7 @@ public class ActWalletDetailAct extends BaseActivity<ActWalletDetailBinding> {
                 // Each load-more moves one page further and a refresh resets to 1. Nothing here
                 // stops the count at a last page.
                 page++;
-                EventBus.getDefault().post(new EventMessage(9, page));
+                EventBus.getDefault().post(new EventMessage(WalletFrag.action, page));
             }
 
             @Override
@@ -66,7 +66,7 @@ public class ActWalletDetailAct extends BaseActivity<ActWalletDetailBinding> {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 frame.refreshComplete();
                 page = 1;
-                EventBus.getDefault().post(new EventMessage(9, page));
+                EventBus.getDefault().post(new EventMessage(WalletFrag.action, page));
             }
         });
 
