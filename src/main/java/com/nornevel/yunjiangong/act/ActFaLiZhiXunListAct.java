@@ -108,12 +108,12 @@ public class ActFaLiZhiXunListAct extends BaseActivity<ActFaLiZhiXunListBinding>
     }
 
     @Override
-    public void onLoadZhiXunComplete(BaseModel<MyZhiXunModel> b) {
+    public void onLoadZhiXunComplete(BaseModel<MyZhiXunModel> model) {
         showLoading(false, "加载中...");
         // A response that is not a success leaves the list as it was, but the overlay is still
         // hidden.
-        if (b.getSuccess() == 1) {
-            List<MyZhiXunModel.ListBean> list = b.getData().getList();
+        if (model.getSuccess() == 1) {
+            List<MyZhiXunModel.ListBean> list = model.getData().getList();
             // The page value at response time decides the update: page 1 replaces all items, any
             // other page appends.
             if (page == 1) {

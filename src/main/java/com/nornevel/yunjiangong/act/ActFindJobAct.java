@@ -184,20 +184,20 @@ public class ActFindJobAct extends BaseActivity<ActFindJobBinding> implements Sa
     }
 
     @Override
-    public void loadLoadConnectComplete(BaseModel<ConnectModel> b) {
+    public void loadLoadConnectComplete(BaseModel<ConnectModel> model) {
 
     }
 
     @Override
-    public void onLoadJianLiComplete(BaseModel b) {
+    public void onLoadJianLiComplete(BaseModel model) {
 
     }
 
     @Override
-    public void onLoadJianLiListComplete(BaseModel<JianLIModels> b) {
+    public void onLoadJianLiListComplete(BaseModel<JianLIModels> model) {
         showLoading(false, "加载中...");
-        if (b.getSuccess() == 1) {
-            List<JianLIModels.ListBean> list = b.getData().getList();
+        if (model.getSuccess() == 1) {
+            List<JianLIModels.ListBean> list = model.getData().getList();
             if (page == 1) {
                 // An empty first page clears the adapter, shows the empty view and returns.
                 if (list == null || list.size() == 0) {
@@ -214,14 +214,14 @@ public class ActFindJobAct extends BaseActivity<ActFindJobBinding> implements Sa
     }
 
     @Override
-    public void onLoadModWorkComplete(BaseModel b) {
+    public void onLoadModWorkComplete(BaseModel model) {
 
     }
 
     @Override
-    public void onLoadWorkTypeComplete(BaseModel<WorkTypeModel> b) {
-        if (b.getSuccess() == 1) {
-            this.workTypes = b.getData().getWorktype();
+    public void onLoadWorkTypeComplete(BaseModel<WorkTypeModel> model) {
+        if (model.getSuccess() == 1) {
+            this.workTypes = model.getData().getWorktype();
         }
     }
 
@@ -288,12 +288,12 @@ public class ActFindJobAct extends BaseActivity<ActFindJobBinding> implements Sa
                     picker = new ThreePicker(ActFindJobAct.this, data);
                     picker.setListener(new ThreePicker.SelectListener() {
                         @Override
-                        public void select(String a, String b, String c) {
+                        public void select(String provinceName, String cityName, String countyName) {
                             // The three picked values replace the region filter and trigger a
                             // reload.
-                            pid = a;
-                            cid = b;
-                            rid = c;
+                            pid = provinceName;
+                            cid = cityName;
+                            rid = countyName;
                             getList();
                         }
                     });

@@ -98,8 +98,8 @@ public class ActPublicZhaoGongAct extends BaseActivity<ActPublicZhaoGongBinding>
         // type at its last value.
         binding.dian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                if (checked) {
                     type = 1;
                     binding.bao.setChecked(false);
                 }
@@ -108,8 +108,8 @@ public class ActPublicZhaoGongAct extends BaseActivity<ActPublicZhaoGongBinding>
 
         binding.bao.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                if (checked) {
                     type = 2;
                     binding.dian.setChecked(false);
                 }

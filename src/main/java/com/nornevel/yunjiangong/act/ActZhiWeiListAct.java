@@ -171,10 +171,10 @@ public class ActZhiWeiListAct extends BaseActivity<ActZhiWeiListBinding> impleme
                     picker = new ThreePicker(ActZhiWeiListAct.this, list);
                     picker.setListener(new ThreePicker.SelectListener() {
                         @Override
-                        public void select(String provinceName, String cityName, String countryName) {
+                        public void select(String provinceName, String cityName, String countyName) {
                             pid = provinceName;
                             cid = cityName;
-                            rid = countryName;
+                            rid = countyName;
                             getList();
                         }
                     });
@@ -236,10 +236,10 @@ public class ActZhiWeiListAct extends BaseActivity<ActZhiWeiListBinding> impleme
     }
 
     @Override
-    public void onLoadWorkListComplete(BaseModel<WorkListModels> bean) {
+    public void onLoadWorkListComplete(BaseModel<WorkListModels> model) {
         showLoading(false, "加载中...");
-        if (bean.getSuccess() == 1) {
-            List<WorkListModels.ListBean> list = bean.getData().getList();
+        if (model.getSuccess() == 1) {
+            List<WorkListModels.ListBean> list = model.getData().getList();
             if(page==1){
                 if(list==null||list.size()==0){
                     adapter.setItems(list);
@@ -254,14 +254,14 @@ public class ActZhiWeiListAct extends BaseActivity<ActZhiWeiListBinding> impleme
     }
 
     @Override
-    public void onLoadWorkDetailComplete(BaseModel<WorkDetailModel> bean) {
+    public void onLoadWorkDetailComplete(BaseModel<WorkDetailModel> model) {
 
     }
 
     @Override
-    public void onLoadWorkTypeComplete(BaseModel<WorkTypeModel> bean) {
-        if(bean.getSuccess()==1){
-            workTypes = bean.getData().getWorktype();
+    public void onLoadWorkTypeComplete(BaseModel<WorkTypeModel> model) {
+        if(model.getSuccess()==1){
+            workTypes = model.getData().getWorktype();
         }
     }
 
