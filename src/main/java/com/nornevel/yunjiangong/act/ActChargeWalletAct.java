@@ -77,8 +77,7 @@ public class ActChargeWalletAct extends BaseActivity<ActChargeWalletBinding> imp
             // This check comes after the server has already created the order, so an order exists
             // even when WeChat is missing.
             if (WxUtils.isWeixinAvilible(mContext)) {
-                JWeichatPayModel modelResult = baseModel.getData();
-                mIwxapi.sendReq(WxPayApi.genPayReq(modelResult));
+                mIwxapi.sendReq(WxPayApi.genPayReq(baseModel.getData()));
             } else {
                 T.showShort(mContext, "亲~ 您还未安装微信,先去下载一个吧");
             }

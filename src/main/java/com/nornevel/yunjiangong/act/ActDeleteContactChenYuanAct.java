@@ -81,8 +81,8 @@ public class ActDeleteContactChenYuanAct extends BaseActivity<ActAddOrDeleteMana
             }
 
             @Override
-            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View footer) {
-                return PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.rotateHeaderScrollView, footer);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.rotateHeaderScrollView, header);
             }
 
             @Override
@@ -220,8 +220,8 @@ public class ActDeleteContactChenYuanAct extends BaseActivity<ActAddOrDeleteMana
             public void afterTextChanged(Editable s) {
                 // searchWords is reused on every keystroke, so it is emptied first.
                 searchWords.clear();
-                String s1 = s.toString();
-                if (!StringUtil.isEmpty(s1)) {
+                String key = s.toString();
+                if (!StringUtil.isEmpty(key)) {
                     // Before the first load finishes there is no adapter, so typing does nothing.
                     // Each pass filters the full loaded list, so an edited search finds again
                     // members that an earlier text left out.
@@ -229,7 +229,7 @@ public class ActDeleteContactChenYuanAct extends BaseActivity<ActAddOrDeleteMana
                         ArrayList<GroupMemberModel> datas = adminBeans;
                         for (int i = 0; i < datas.size(); i++) {
                             // Matching is a case-sensitive substring test on realname.
-                            if (datas.get(i).getRealname().contains(s1)) {
+                            if (datas.get(i).getRealname().contains(key)) {
                                 searchWords.add(datas.get(i));
                             }
                         }

@@ -349,9 +349,9 @@ public class ActGongRenSignDetailAct extends BaseActivity<ActGongRenSignDetailBi
                         return;
                     }
                     String adCode= result.getRegeocodeAddress().getAdCode();
-                    String citeCode = result.getRegeocodeAddress().getCityCode();
+                    String cityCode = result.getRegeocodeAddress().getCityCode();
                     String formatAddress = result.getRegeocodeAddress().getFormatAddress();
-                    T.showShort(mContext, adCode+citeCode+formatAddress);
+                    T.showShort(mContext, adCode+cityCode+formatAddress);
                     // Coordinates come from the original fix, not from the geocode result.
                     curLatlng= new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                     signModel = new ProductGroupModel(formatAddress, aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "");

@@ -143,12 +143,12 @@ public class ActOpenVipAct extends BaseActivity<ActOpenVipBinding> implements
     public void onLoadVipsComplete(BaseModel<VipModel> model) {
         showLoading(false, "加载中...");
         if (model.getSuccess() == 1) {
-            List<VipModel.ViplistBean> vipModel = model.getData().getViplist();
+            List<VipModel.ViplistBean> vipList = model.getData().getViplist();
             // The first plan, if any, is preselected, so open_vip works without a tap. Both
             // adapters get the same list.
-            this.bean = vipModel.isEmpty() ? null : vipModel.get(0);
-            adapter.setData(vipModel);
-            vipAdapter.setItems(vipModel);
+            this.bean = vipList.isEmpty() ? null : vipList.get(0);
+            adapter.setData(vipList);
+            vipAdapter.setItems(vipList);
         }
     }
 

@@ -231,10 +231,10 @@ public class ActPersonIntroduceDetailAct extends BaseActivity<ActPersonIntroduce
 
     @TargetApi(16)
     private void checkPermission() {
-        int hasStorage = ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE);
+        int hasPermission = ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE);
         // If not granted, the call happens later in onRequestPermissionsResult once the user
         // allows it.
-        if (hasStorage != PackageManager.PERMISSION_GRANTED) {
+        if (hasPermission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, PERMISSON_LOC);
         } else if (!StringUtil.isEmpty(phone)) {
             call(phone);

@@ -136,15 +136,15 @@ public class ActProductGroupChatAct extends FragmentActivity implements GroupCon
     private void getList() {
 
 
-        ConversationFragment ba = new ConversationFragment();
-        FragmentManager m = getSupportFragmentManager();
-        FragmentTransaction t = m.beginTransaction();
+        ConversationFragment fragment = new ConversationFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // commit() only schedules the transaction. setUri below is called on the fragment before
         // it is attached.
-        t.replace(R.id.container, ba);
-        t.commit();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
 
-        ba.setUri(Uri.parse("rong://" + getApplicationInfo().packageName).buildUpon()
+        fragment.setUri(Uri.parse("rong://" + getApplicationInfo().packageName).buildUpon()
                 .appendPath("conversation").appendPath(Conversation.ConversationType.GROUP.getName().toLowerCase())
                 .appendQueryParameter("targetId", model.getRongid()).build());
 

@@ -350,11 +350,11 @@ public class ActPublicZhaoGongAct extends BaseActivity<ActPublicZhaoGongBinding>
             public void onAddressPicked(Province province, City city, County county) {
                 // The shown text joins the three names with hyphens, as province-city-county.
                 // Submit sends this text as the address.
-                String suggest = province.getAreaName() + "-" + city.getAreaName() + "-" + county.getAreaName();
+                String address = province.getAreaName() + "-" + city.getAreaName() + "-" + county.getAreaName();
                 pname = province.getAreaName();
                 cname = city.getAreaName();
                 rname = county.getAreaName();
-                binding.address.setText(suggest);
+                binding.address.setText(address);
             }
 
 

@@ -101,11 +101,11 @@ public class ActWalletDetailAct extends BaseActivity<ActWalletDetailBinding> {
     }
 
     private List<HomeModel> getTitles() {
-        List<HomeModel> conditions = new ArrayList<>();
-        conditions.add(new HomeModel("全部"));
-        conditions.add(new HomeModel("收入"));
-        conditions.add(new HomeModel("支出"));
-        return conditions;
+        List<HomeModel> titles = new ArrayList<>();
+        titles.add(new HomeModel("全部"));
+        titles.add(new HomeModel("收入"));
+        titles.add(new HomeModel("支出"));
+        return titles;
     }
 
     @Override

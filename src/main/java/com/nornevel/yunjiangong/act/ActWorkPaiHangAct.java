@@ -104,8 +104,8 @@ public class ActWorkPaiHangAct extends BaseActivity<ActWorkPaihangBinding> imple
         // A success value other than 1 only hides the loading indicator. The list stays empty and
         // no message is shown.
         if (result.getSuccess() == 1) {
-            List<WorkRandModel.ListBean> root = result.getData().getList();
-            adapter.setItems(root);
+            List<WorkRandModel.ListBean> list = result.getData().getList();
+            adapter.setItems(list);
         }
     }
 
