@@ -42,7 +42,7 @@ public class ActGongRenSignDetailAct extends BaseActivity<ActGongRenSignDetailBi
     private AMapLocationClient mlocationClient;   //定位客户端
     private AMapLocationClientOption mLocationOption = null;//定位参数
     private LatLng curLatlng;
-    private String date = "yyyy-MM-dd";
+    private String datePattern = "yyyy-MM-dd";
     private GeocodeSearch geocoderSearch = new GeocodeSearch(this);
     private ProductGroupModel signModel;
     private String groupId;//小组ID
@@ -145,7 +145,7 @@ public class ActGongRenSignDetailAct extends BaseActivity<ActGongRenSignDetailBi
      */
     private void getTodayData(String id) {
         // The server gets today's date in the yyyy-MM-dd pattern.
-        String nowDate = StringUtil.getDataTime(date);
+        String nowDate = StringUtil.getDataTime(datePattern);
         presenter.loadSignInfoModel(id, nowDate);
     }
 

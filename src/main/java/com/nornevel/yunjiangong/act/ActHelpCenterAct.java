@@ -80,11 +80,11 @@ public class ActHelpCenterAct extends BaseActivity<ActHelpCenterBinding> impleme
         presenter = new HelpCenterPresenter(this);
         presenter.loadHelpCenterModel();
 
-        setOnClickListener();
+        setAdapter();
 
     }
 
-    private void setOnClickListener() {
+    private void setAdapter() {
         // The adapter starts empty and is filled by onLoadHelpCenterComplete.
         adapter=new HelpCenterAdapter(mContext,null);
         binding.listView.setAdapter(adapter);

@@ -88,7 +88,7 @@ public class ActPublicZhaoGongAct extends BaseActivity<ActPublicZhaoGongBinding>
                     break;
                 case R.id.select_work_status:
                     //选择工种
-                    showSchools(view);
+                    showWorkTypes(view);
                     break;
             }
         });
@@ -289,7 +289,7 @@ public class ActPublicZhaoGongAct extends BaseActivity<ActPublicZhaoGongBinding>
     /**
      * 选择工种
      */
-    private void showSchools(View view) {
+    private void showWorkTypes(View view) {
         // The work types arrive asynchronously, so the picker refuses to open until they are
         // loaded.
         if (worktypeBeans == null || worktypeBeans.size() == 0) {

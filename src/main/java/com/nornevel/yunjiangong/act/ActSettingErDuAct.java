@@ -26,7 +26,7 @@ public class ActSettingErDuAct extends BaseActivity<ActSettingErduBinding> imple
 
     ActSettingErduBinding binding;
     GroupContact.Presenter presenter;
-    GroupMemberModel homeModel;
+    GroupMemberModel member;
     private ShapeLoadingDialog shapeLoadingDialog;
     private String groupId;
 
@@ -47,14 +47,14 @@ public class ActSettingErDuAct extends BaseActivity<ActSettingErduBinding> imple
         });
         // The "bean" extra is required. It is read immediately for the hint, and later for the
         // member id on submit.
-        homeModel = (GroupMemberModel) getIntent().getSerializableExtra("bean");
+        member = (GroupMemberModel) getIntent().getSerializableExtra("bean");
         groupId = getIntent().getStringExtra("groupId");
 
         presenter = new GroupPresenter(this);
 
         // The current amount is only a hint, so the field starts empty and must be typed even to
         // keep the same value.
-        binding.editor.setHint(homeModel.getInsure());
+        binding.editor.setHint(member.getInsure());
         binding.rotateHeaderWebViewFrame.setLastUpdateTimeRelateObject(this);
         // Refresh and load-more complete at once, so this frame only gives the pull effect.
         binding.rotateHeaderWebViewFrame.setPtrHandler(new PtrDefaultHandler2() {
@@ -106,7 +106,7 @@ public class ActSettingErDuAct extends BaseActivity<ActSettingErduBinding> imple
         }
         shapeLoadingDialog.show();
         // The field name "insure" selects which member attribute the update changes.
-        presenter.loadUpdateGroupUserModel(groupId, homeModel.getId(),"insure",editor);
+        presenter.loadUpdateGroupUserModel(groupId, member.getId(),"insure",editor);
     }
 
     @Override
