@@ -496,7 +496,7 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
             String errText = amapLocation == null ? "定位失败"
                     : "定位失败," + amapLocation.getErrorCode() + ": " + amapLocation.getErrorInfo();
             // On failure, signModel, curLatlng and address keep the values from any earlier fix.
-            binding.locationAddress.setText(("定位失败"));
+            binding.locationAddress.setText("定位失败");
             T.showShort(App.mContext, "定位失败");
         }
     }
@@ -556,7 +556,7 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
                     }
 
                     @Override
-                    public void onGeocodeSearched(GeocodeResult tcodeResult, int i) {
+                    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                     }
                 });
 

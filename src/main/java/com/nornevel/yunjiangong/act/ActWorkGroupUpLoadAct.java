@@ -315,7 +315,7 @@ public class ActWorkGroupUpLoadAct extends BaseActivity<ActWorkGroupUploadPicBin
                     if (i == 0) {
                         pic = pics.get(i);
                     } else {
-                        pic = (pic + "," + pics.get(i));
+                        pic = pic + "," + pics.get(i);
                     }
                 }
                 shapeLoadingDialog.show();
