@@ -79,7 +79,7 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
     public TipLoadDialog tipLoadDialog;
     private String address;
 
-    public static ActGongRenSignDaKaAct imagePageFragment;
+    public static ActGongRenSignDaKaAct instance;
     private String groupId;
     private DaKaSignModel signModel;
     private WorkHomeModel workHomeModel;
@@ -105,10 +105,10 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
      * Returns the same instance on every call after the first, held in a static field.
      */
     public static ActGongRenSignDaKaAct newInstance() {
-        if (imagePageFragment == null) {
-            imagePageFragment = new ActGongRenSignDaKaAct();
+        if (instance == null) {
+            instance = new ActGongRenSignDaKaAct();
         }
-        return imagePageFragment;
+        return instance;
     }
 
     /**
@@ -598,8 +598,8 @@ public class ActGongRenSignDaKaAct extends BaseFragment<ActGongRenSignDaKaBindin
         if (mlocationClient != null) {
             mlocationClient.onDestroy();
         }
-        if (imagePageFragment == this) {
-            imagePageFragment = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }

@@ -45,7 +45,7 @@ public class SignOverviewTest extends WorkerTestBase {
         sign("901", 2, 7, "22.8170", "108.3665");
         MainActivity host = start(MainActivity.class, new Intent());
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(LOCATION);
-        ActGongRenSignDaKaAct.imagePageFragment = null;
+        ActGongRenSignDaKaAct.instance = null;
         ActGongRenSignDaKaAct daka = ActGongRenSignDaKaAct.newInstance();
         host.getSupportFragmentManager().beginTransaction().remove(GongRenSignFrag.newInstance()).add(R.id.container, daka).hide(daka).commitNow();
         host.getSupportFragmentManager().beginTransaction().show(daka).commitNow();
@@ -84,7 +84,7 @@ public class SignOverviewTest extends WorkerTestBase {
     @Test
     public void eachShowingLocatesAnewAndLeavingEndsItAndTheSharedFragment() throws Exception {
         FragmentManager fm = start(MainActivity.class, new Intent()).getSupportFragmentManager();
-        ActGongRenSignDaKaAct.imagePageFragment = null;
+        ActGongRenSignDaKaAct.instance = null;
         ActGongRenSignDaKaAct daka = ActGongRenSignDaKaAct.newInstance();
         fm.beginTransaction().remove(GongRenSignFrag.newInstance()).add(R.id.container, daka).hide(daka).commitNow();
         fm.beginTransaction().show(daka).commitNow();
@@ -111,7 +111,7 @@ public class SignOverviewTest extends WorkerTestBase {
         FragmentManager fm = start(MainActivity.class, new Intent()).getSupportFragmentManager();
         settled(() -> true);
         server.shutdown();
-        ActGongRenSignDaKaAct.imagePageFragment = null;
+        ActGongRenSignDaKaAct.instance = null;
         ActGongRenSignDaKaAct daka = ActGongRenSignDaKaAct.newInstance();
         fm.beginTransaction().remove(GongRenSignFrag.newInstance()).add(R.id.container, daka).hide(daka).commitNow();
         fm.beginTransaction().show(daka).commitNow();
