@@ -130,11 +130,6 @@ abstract class ServicesTestBase extends BackendTestBase {
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /**
-     * WeChat (another app) is installed: its package is known to the PackageManager, signed as the SDK checks, and
-     * names its pay screen in its meta-data.
-     */
-
     /** WeChat's answer to a pay request: it starts the app's WXPayEntryActivity with the SDK's response extras. */
     void wxPayResult(int errCode) {
         PayResp resp = new PayResp();

@@ -21,7 +21,6 @@ import com.nornevel.yunjiangong.act.ActMyWalletAct;
 import com.nornevel.yunjiangong.act.ActOpenVipAct;
 import com.nornevel.yunjiangong.act.ActWalletDetailAct;
 import com.nornevel.yunjiangong.backend.BackendServer;
-import com.nornevel.yunjiangong.feature.frag.WalletFrag;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
