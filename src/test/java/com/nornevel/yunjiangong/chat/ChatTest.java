@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class ChatTest extends BackendTestBase {
@@ -194,7 +195,7 @@ public class ChatTest extends BackendTestBase {
             click(act.findViewById(id));
             Intent next = shadowOf(act).getNextStartedActivity();
             out.append(next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-            for (String key : new java.util.TreeSet<>(next.getExtras().keySet())) {
+            for (String key : new TreeSet<>(next.getExtras().keySet())) {
                 Object value = next.getExtras().get(key);
                 out.append(' ').append(key).append('=').append(value instanceof String ? value : "*");
             }

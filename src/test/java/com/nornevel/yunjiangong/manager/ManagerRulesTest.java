@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The checks and refusals the manager jobs rest on. */
 public class ManagerRulesTest extends ManagerTestBase {
 
-    private static <A extends android.app.Activity> A start(Class<A> type, String... extras) {
+    private static <A extends Activity> A start(Class<A> type, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);

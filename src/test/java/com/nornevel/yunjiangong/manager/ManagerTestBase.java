@@ -13,6 +13,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.nornevel.yunjiangong.BackendTestBase;
+import com.nornevel.yunjiangong.R;
 import com.nornevel.yunjiangong.act.ActProductGroupChatAct;
 import com.nornevel.yunjiangong.act.ActProductListAct;
 import com.nornevel.yunjiangong.backend.BackendServer;
@@ -124,9 +125,9 @@ public abstract class ManagerTestBase extends BackendTestBase {
     protected void mapFix(Activity host) throws Exception {
         Intent request = shadowOf(host).getNextStartedActivity();
         MapSelectAct map = Robolectric.buildActivity(MapSelectAct.class, request).setup().get();
-        TextView address = map.findViewById(com.nornevel.yunjiangong.R.id.address);
+        TextView address = map.findViewById(R.id.address);
         waitFor(() -> !address.getText().toString().startsWith("正在"));
-        map.findViewById(com.nornevel.yunjiangong.R.id.confirm).performClick();
+        map.findViewById(R.id.confirm).performClick();
     }
 
     protected static void grantLocation() {
@@ -148,7 +149,7 @@ public abstract class ManagerTestBase extends BackendTestBase {
         if (test.test(v)) {
             return v;
         }
-        if (v instanceof ViewGroup && !(skipTitle && v.getId() == com.nornevel.yunjiangong.R.id.title)) {
+        if (v instanceof ViewGroup && !(skipTitle && v.getId() == R.id.title)) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = first(((ViewGroup) v).getChildAt(i), test, skipTitle);
                 if (found != null) {
