@@ -35,7 +35,7 @@ public class FindWorkTest extends WorkTestBase {
         for (int i = 0; i < 10; i++) {
             posting("1390000001" + i, "1", "北京市-北京市-东城区", 200, 300);
         }
-        String dian = posting("13900000020", "4", "广东省-广州市-天河区", 400, 500).id;
+        String electrician = posting("13900000020", "4", "广东省-广州市-天河区", 400, 500).id;
         Intent intent = entry(new ServerFrag(), R.id.look_up_see);
         assertEquals(ActZhiWeiListAct.class.getName(), intent.getComponent().getClassName());
         ActZhiWeiListAct act = start(ActZhiWeiListAct.class, intent);
@@ -60,7 +60,7 @@ public class FindWorkTest extends WorkTestBase {
         clickRow(list, 0);
         Intent detail = next(act);
         assertEquals(JobDetailAct.class.getName(), detail.getComponent().getClassName());
-        assertEquals(dian, detail.getStringExtra("id"));
+        assertEquals(electrician, detail.getStringExtra("id"));
         assertEquals("电工", detail.getStringExtra("topic"));
 
         salary(act, "100", "150");
