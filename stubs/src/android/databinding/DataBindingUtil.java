@@ -55,7 +55,7 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bindToAddedViews(sDefaultComponent, content, 0, layoutId);
     }
 
