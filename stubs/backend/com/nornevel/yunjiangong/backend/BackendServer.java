@@ -2,7 +2,8 @@
 // on 127.0.0.1 (okhttp's MockWebServer with a Dispatcher) that answers every endpoint of network/Api.java over HTTPS
 // from what the app has posted, as BaseModel JSON shaped like the app's model classes, and serves uploaded pictures
 // (and plain stand-ins for the pictures operator.json names) back by URL over plain HTTP. start() points the JVM's
-// HTTP and HTTPS proxies at it and has the JVM trust its certificate, so the app keeps its own URL. Content that only an operator would enter is read from operator.json beside this class.
+// HTTP and HTTPS proxies at it and has the JVM trust its certificate, so the app keeps its own URL. Content that
+// only an operator would enter is read from operator.json beside this class.
 // The area classes (AccountApi, ProjectApi, WorkApi) hold the endpoints; this class holds the state, the dispatch and
 // the helpers they share.
 package com.nornevel.yunjiangong.backend;
@@ -295,7 +296,7 @@ public class BackendServer {
         return true;
     }
 
-    /** A new user as the first SMS sign-in makes one; returns the user as the app's UserModel JSON. */
+    /** A new user as the first SMS sign-in makes one. */
     public synchronized User signUp(String phone) {
         User u = new User();
         u.id = nextId();
@@ -305,6 +306,7 @@ public class BackendServer {
         return u;
     }
 
+    /** The user as the app's UserModel JSON. */
     public synchronized String userJson(User u) {
         return userModel(u).toString();
     }
