@@ -116,7 +116,7 @@ class ProjectApi {
         return ok(c.text("id").isEmpty() ? "创建成功" : "修改成功", new JsonObject());
     }
 
-    private JsonObject dis() {
+    private JsonObject distanceRange() {
         return s.operator.getAsJsonObject("distance");
     }
 
@@ -151,7 +151,7 @@ class ProjectApi {
         return ok("获取成功", obj("id", p.id, "topic", p.topic, "endtime", p.endtime, "position", p.position,
                 "lat", String.valueOf(p.lat), "lng", String.valueOf(p.lng), "pic", abs(p.pic), "shortpic", p.pic,
                 "nameA", p.nameA, "nameT", p.nameT, "iscanpub", s.isVip(u) ? 1 : 0, "isme", p.owner.equals(u.id) ? 1 : 0,
-                "photo", photo, "dis", dis(), "groups", groups));
+                "photo", photo, "dis", distanceRange(), "groups", groups));
     }
 
     /** Comma-joined names and phones, pairwise; each pair is checked before any is kept. */
@@ -235,7 +235,7 @@ class ProjectApi {
 
     private String checkDistance(String value) {
         double d = number(value, "请输入打卡距离");
-        int min = dis().get("mindis").getAsInt(), max = dis().get("maxdis").getAsInt();
+        int min = distanceRange().get("mindis").getAsInt(), max = distanceRange().get("maxdis").getAsInt();
         if (d < min || d > max) {
             throw new Fail("打卡距离须在" + min + "-" + max + "米之间");
         }
