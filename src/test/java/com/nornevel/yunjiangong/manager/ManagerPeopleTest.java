@@ -119,9 +119,9 @@ public class ManagerPeopleTest extends ManagerTestBase {
         Intent intent = new Intent().putExtra("id", "1").putExtra("proid", g.proid);
         int[] denied = {PackageManager.PERMISSION_DENIED};
         String[] contacts = {Manifest.permission.READ_CONTACTS};
-        Robolectric.buildActivity(ActAddOrDeleteManagerAct.class, intent).setup().get().onRequestPermissionsResult(25, contacts, denied);
+        Robolectric.buildActivity(ActAddOrDeleteManagerAct.class, intent).setup().get().onRequestPermissionsResult(ActAddOrDeleteManagerAct.PERMISSON_DIAL, contacts, denied);
         assertFalse(loading());
-        Robolectric.buildActivity(ActAddOrDeleteChenYuanAct.class, intent).setup().get().onRequestPermissionsResult(25, contacts, denied);
+        Robolectric.buildActivity(ActAddOrDeleteChenYuanAct.class, intent).setup().get().onRequestPermissionsResult(ActAddOrDeleteChenYuanAct.PERMISSON_DIAL, contacts, denied);
         assertFalse(loading());
         server.shutdown();
         Robolectric.buildActivity(ActDeleteContactManagerAct.class, intent.putExtra("id", g.proid)).setup();
