@@ -20,6 +20,7 @@ import com.nornevel.yunjiangong.feature.frag.ProjectFrag;
 import com.nornevel.yunjiangong.feature.frag.ServerFrag;
 import com.nornevel.yunjiangong.widget.utils.LoginUtil;
 import com.nornevel.yunjiangong.widget.utils.T;
+import com.lzy.imagepicker.ImagePicker;
 import com.tencent.bugly.beta.Beta;
 
 import io.rong.imkit.RongIM;
@@ -184,11 +185,12 @@ public class MainActivity extends BaseActivity<ActMainBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This dispatches on resultCode, not requestCode: only 1004 and 1005 are forwarded to
-        // ProjectFrag; results that a fragment asked for reach it through super.
+        // This dispatches on resultCode, not requestCode: only the image picker's RESULT_CODE_ITEMS
+        // and RESULT_CODE_BACK are forwarded to ProjectFrag; results that a fragment asked for
+        // reach it through super.
         switch (resultCode) {
-            case 1004:
-            case 1005:
+            case ImagePicker.RESULT_CODE_ITEMS:
+            case ImagePicker.RESULT_CODE_BACK:
                 ProjectFrag.newInstance().onActivityResult(requestCode, resultCode, data);
                 break;
         }
