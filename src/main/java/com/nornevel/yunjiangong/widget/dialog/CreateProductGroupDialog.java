@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.nornevel.yunjiangong.R;
+import com.nornevel.yunjiangong.act.ActProductListAct;
 import com.nornevel.yunjiangong.contact.AddGroupContact;
 import com.nornevel.yunjiangong.event.EventMessage;
 import com.nornevel.yunjiangong.model.BaseModel;
@@ -164,7 +165,7 @@ public class CreateProductGroupDialog extends Dialog implements View.OnClickList
             //关闭窗口
             dismiss();
             //通知更新UI
-            EventBus.getDefault().post(new EventMessage(2, ""));
+            EventBus.getDefault().post(new EventMessage(ActProductListAct.update, ""));
         } else {
             T.showShort(mContext, model.getMsg());
         }

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nornevel.yunjiangong.R;
+import com.nornevel.yunjiangong.act.ActProductListAct;
 import com.nornevel.yunjiangong.contact.CreateProductContact;
 import com.nornevel.yunjiangong.event.EventMessage;
 import com.nornevel.yunjiangong.feature.adapter.ImagePickerAdapter;
@@ -263,7 +264,7 @@ public class EditProductDialog extends Dialog implements View.OnClickListener, I
         if (model.getSuccess() == 1) {
             T.showShort(mContext, model.getMsg());
             dismiss();
-            EventBus.getDefault().post(new EventMessage(2,"1"));
+            EventBus.getDefault().post(new EventMessage(ActProductListAct.update,"1"));
         } else {
             T.showShort(mContext, model.getMsg());
         }
