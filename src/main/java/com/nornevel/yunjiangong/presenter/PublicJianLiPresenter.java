@@ -62,7 +62,7 @@ public class PublicJianLiPresenter implements PublicJianLiContact.Presenter {
     }
 
     /**
-     * Loads the resume id and hands it to onLoadJianLiComplete.
+     * Loads the resume with the given id and hands it to onLoadJianLiComplete.
      */
     @Override
     public void loadJianLiModel(String id) {
